@@ -1,0 +1,12 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Stored category code 1601, which is 1600 plus the name's number.
+ */
+@Parcelize
+object CGCategoryAZUMI1 : CGCategoryAZUMI() {
+    override val value: Int
+        get() = 1601
+}

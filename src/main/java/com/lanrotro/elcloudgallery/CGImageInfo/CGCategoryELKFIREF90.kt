@@ -1,0 +1,24 @@
+/*
+ * Singleton category under CGCategoryELKFIREF with the fixed code 2190. Parcelling writes only the
+ * marker int 1, and unparcelling discards that int and hands back this same object.
+ */
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGCategoryELKFIREF90: CGCategoryELKFIREF() {
+    override fun getValue(): Int { return 2190 }
+
+    @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF90?> = object : Parcelable.Creator<CGCategoryELKFIREF90?> {
+        // Reading the int keeps the parcel position in step with the single write in
+        // writeToParcel.
+        override fun createFromParcel(`in`: Parcel): CGCategoryELKFIREF90? { `in`.readInt(); return CGCategoryELKFIREF90 }
+
+        override fun newArray(size: Int): Array<CGCategoryELKFIREF90?> { return arrayOfNulls(size) }
+    }
+
+    override fun describeContents(): Int { return 0 }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
+}

@@ -1,0 +1,122 @@
+/*
+ * Base for the YHDGB group of categories, whose members are singletons such as CGCategoryYHDGB0
+ * and CGCategoryYHDGB1. It gives every member one shared subcategory list, so a caller holding any
+ * YHDGB category sees the same 99 choices. Each member supplies only its own code and its
+ * Parcelable support, and the subcategories come from here.
+ */
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+/**
+ * Because the class is sealed, its subclasses must be declared in this same package and module, so
+ * a when over CGCategoryYHDGB can be exhaustive; a new member needs its own object with a distinct
+ * value and CREATOR.
+ */
+sealed class CGCategoryYHDGB : CGCategory() {
+    override fun getSubcategoryList(): List<CGSubcategory> {
+        // Builds a new list on every call, holding CGSubcategoryYHDGB0 through
+        // CGSubcategoryYHDGB98 in numeric order, so index i holds subcategory i; for example,
+        // index 42 is CGSubcategoryYHDGB42, and the size is always 99. Callers that depend on
+        // positions will shift if entries are inserted or removed.
+        return listOf(
+            CGSubcategoryYHDGB0,
+            CGSubcategoryYHDGB1,
+            CGSubcategoryYHDGB2,
+            CGSubcategoryYHDGB3,
+            CGSubcategoryYHDGB4,
+            CGSubcategoryYHDGB5,
+            CGSubcategoryYHDGB6,
+            CGSubcategoryYHDGB7,
+            CGSubcategoryYHDGB8,
+            CGSubcategoryYHDGB9,
+            CGSubcategoryYHDGB10,
+            CGSubcategoryYHDGB11,
+            CGSubcategoryYHDGB12,
+            CGSubcategoryYHDGB13,
+            CGSubcategoryYHDGB14,
+            CGSubcategoryYHDGB15,
+            CGSubcategoryYHDGB16,
+            CGSubcategoryYHDGB17,
+            CGSubcategoryYHDGB18,
+            CGSubcategoryYHDGB19,
+            CGSubcategoryYHDGB20,
+            CGSubcategoryYHDGB21,
+            CGSubcategoryYHDGB22,
+            CGSubcategoryYHDGB23,
+            CGSubcategoryYHDGB24,
+            CGSubcategoryYHDGB25,
+            CGSubcategoryYHDGB26,
+            CGSubcategoryYHDGB27,
+            CGSubcategoryYHDGB28,
+            CGSubcategoryYHDGB29,
+            CGSubcategoryYHDGB30,
+            CGSubcategoryYHDGB31,
+            CGSubcategoryYHDGB32,
+            CGSubcategoryYHDGB33,
+            CGSubcategoryYHDGB34,
+            CGSubcategoryYHDGB35,
+            CGSubcategoryYHDGB36,
+            CGSubcategoryYHDGB37,
+            CGSubcategoryYHDGB38,
+            CGSubcategoryYHDGB39,
+            CGSubcategoryYHDGB40,
+            CGSubcategoryYHDGB41,
+            CGSubcategoryYHDGB42,
+            CGSubcategoryYHDGB43,
+            CGSubcategoryYHDGB44,
+            CGSubcategoryYHDGB45,
+            CGSubcategoryYHDGB46,
+            CGSubcategoryYHDGB47,
+            CGSubcategoryYHDGB48,
+            CGSubcategoryYHDGB49,
+            CGSubcategoryYHDGB50,
+            CGSubcategoryYHDGB51,
+            CGSubcategoryYHDGB52,
+            CGSubcategoryYHDGB53,
+            CGSubcategoryYHDGB54,
+            CGSubcategoryYHDGB55,
+            CGSubcategoryYHDGB56,
+            CGSubcategoryYHDGB57,
+            CGSubcategoryYHDGB58,
+            CGSubcategoryYHDGB59,
+            CGSubcategoryYHDGB60,
+            CGSubcategoryYHDGB61,
+            CGSubcategoryYHDGB62,
+            CGSubcategoryYHDGB63,
+            CGSubcategoryYHDGB64,
+            CGSubcategoryYHDGB65,
+            CGSubcategoryYHDGB66,
+            CGSubcategoryYHDGB67,
+            CGSubcategoryYHDGB68,
+            CGSubcategoryYHDGB69,
+            CGSubcategoryYHDGB70,
+            CGSubcategoryYHDGB71,
+            CGSubcategoryYHDGB72,
+            CGSubcategoryYHDGB73,
+            CGSubcategoryYHDGB74,
+            CGSubcategoryYHDGB75,
+            CGSubcategoryYHDGB76,
+            CGSubcategoryYHDGB77,
+            CGSubcategoryYHDGB78,
+            CGSubcategoryYHDGB79,
+            CGSubcategoryYHDGB80,
+            CGSubcategoryYHDGB81,
+            CGSubcategoryYHDGB82,
+            CGSubcategoryYHDGB83,
+            CGSubcategoryYHDGB84,
+            CGSubcategoryYHDGB85,
+            CGSubcategoryYHDGB86,
+            CGSubcategoryYHDGB87,
+            CGSubcategoryYHDGB88,
+            CGSubcategoryYHDGB89,
+            CGSubcategoryYHDGB90,
+            CGSubcategoryYHDGB91,
+            CGSubcategoryYHDGB92,
+            CGSubcategoryYHDGB93,
+            CGSubcategoryYHDGB94,
+            CGSubcategoryYHDGB95,
+            CGSubcategoryYHDGB96,
+            CGSubcategoryYHDGB97,
+            CGSubcategoryYHDGB98
+        )
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Singleton with value 3, so the parent's imageCount gives 4 for the dark theme and 0 otherwise;
+ * parcelling writes one int marker.
+ */
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGSubcategoryBYCFireMCNoneFlash003: CGSubcategoryBYCFireMCNoneFlash() {
+    override val value: Int = 3
+
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    @Suppress("unused")
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<CGSubcategoryBYCFireMCNoneFlash003> {
+        override fun createFromParcel(parcel: Parcel): CGSubcategoryBYCFireMCNoneFlash003 {
+            // Consumes the int from writeToParcel and returns the singleton, so the unparcelled
+            // result is this same instance.
+            parcel.readInt()
+            return CGSubcategoryBYCFireMCNoneFlash003
+        }
+        override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryBYCFireMCNoneFlash003>(size)
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Singleton subcategory whose value is 4, parceled as one constant int so that unparceling returns
+ * this same instance.
+ */
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGSubcategoryELKFIREE_External4: CGSubcategoryELKFIREE_External() {
+
+    private const val VALUE = 4
+    override fun getValue(): Int = VALUE
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<CGSubcategoryELKFIREE_External4> =
+        object : Parcelable.Creator<CGSubcategoryELKFIREE_External4> {
+
+            override fun createFromParcel(parcel: Parcel): CGSubcategoryELKFIREE_External4 {
+                // Consumes the int writeToParcel wrote, keeping the parcel cursor aligned.
+                parcel.readInt()
+                return CGSubcategoryELKFIREE_External4
+            }
+
+            override fun newArray(size: Int): Array<CGSubcategoryELKFIREE_External4?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton subcategory whose value is 41, parceled as one constant int so that unparceling
+ * returns this same instance.
+ */
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGSubcategoryELKFIREE_External41: CGSubcategoryELKFIREE_External() {
+
+    private const val VALUE = 41
+    override fun getValue(): Int = VALUE
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<CGSubcategoryELKFIREE_External41> {
+        override fun createFromParcel(parcel: Parcel): CGSubcategoryELKFIREE_External41 {
+            // Consumes the int writeToParcel wrote, keeping the parcel cursor aligned.
+            parcel.readInt()
+            return CGSubcategoryELKFIREE_External41
+        }
+
+        override fun newArray(size: Int): Array<CGSubcategoryELKFIREE_External41?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,211 @@
+package com.lanrotro.lightplay.ble.achieve
+
+import com.lanrotro.lightplay.AppConstant
+import com.lanrotro.lightplay.constant.DeviceName
+import com.lanrotro.lightplay.util.currentOriginalName
+import com.lanrotro.lightplay.util.SPUtils
+import java.nio.ByteBuffer
+import java.util.UUID
+
+/**
+ * Same 22-byte frame as MeshAdvertiseAchieve, except that byte 2 carries the current device type
+ * and the expanded field is always zero.
+ */
+object TwoIlluminationAdvertiseAchieve : IAdvertiseAchieve {
+    override fun setPacketNumber(packetNumber: Int) {
+        this.packetNumber = packetNumber
+    }
+
+    /**
+     * Returns the value, then increments it, wrapping after 255 to 0. This counter is separate
+     * from MeshAdvertiseAchieve's.
+     */
+    override fun getPacketNumber(): Int {
+        if (packetNumber > 255) {
+            packetNumber = 0
+        }
+        return packetNumber++
+    }
+
+    // packet
+    private var packetNumber = 0x00
+
+    //destination address
+    private var familyId = 0
+    private var roomId = 0
+    private var groupId = 0
+
+    /**
+     * Uses the same "uuid" key as MeshAdvertiseAchieve, so both send one shared phone code. A
+     * stored -1 counts as absent.
+     */
+    private val uuid by lazy {
+        val uuid = SPUtils.getInstance().getInt("uuid")
+        if (uuid == -1) {
+            val randomUUID = getRandomPhoneFeatureCode()
+            SPUtils.getInstance().put("uuid", randomUUID)
+            return@lazy randomUUID
+        }
+        uuid
+    }
+
+    private val protocolVersion = mapOf("V2.0.0" to 2)
+
+    override fun achieve(
+        cmd: AppConstant.ElkCMD,
+        parameters: ByteArray
+    ): ByteArray {
+        val data = ByteArray(getPacketSize()).apply {
+            this[0] = (protocolVersion["V2.0.0"] ?: 2).toByte()
+            this[1] = 1
+            // Read on every build, so the type follows whichever device is current when the frame
+            // is made.
+            this[2] = DeviceName.getDeviceType(currentOriginalName()).toByte()
+
+            //phone's uid
+            this[3] = (uuid ushr 8).toByte()
+            this[4] = (uuid and 0xFF).toByte()
+
+            //destination address
+            this[5] = familyId.toByte()
+            this[6] = roomId.toByte()
+            this[7] = groupId.toByte()
+
+            //command mesh
+            this[8] = 64  //0x40
+
+            //command CMD
+            this[9] = (cmd.value).toByte()
+
+            //data domain 5 bytes
+            if (parameters.count() >= 5) {
+                for (i in 10..14) {
+                    this[i] = parameters[i - 10]
+                }
+            } else {
+                var j = 0
+                for (i in parameters.indices) {
+                    this[10 + j] = parameters[i]
+                    j++
+                }
+                for (i in (10 + parameters.count())..14) {
+                    this[i] = 0xFF.toByte()
+                }
+            }
+
+            //expand data domain, unused here
+            for (i in 15..18) {
+                this[i] = 0
+            }
+
+            //Packet identifier
+            this[getPacketSize() - 3] = (getPacketNumber()).toByte()
+
+            //crc 24 check code
+            val crc24 = crc24(this.copyOfRange(0, getPacketSize() - 2))
+            // The check is stored low byte first, in bytes 20 and 21.
+            this[getPacketSize() - 2] = (crc24 and 0xFF).toByte()
+            this[getPacketSize() - 1] = (crc24 ushr 8).toByte()
+        }
+
+        return data
+    }
+
+    fun dataFrom(
+        cmd: AppConstant.ElkCMD,
+        parameters: ByteArray,
+        familyId: Int = 0,
+        roomId: Int = 0,
+        groupId: Int = 0
+    ): ByteArray {
+        // Each call overwrites the object's address. The defaults reset it to 0 so an earlier
+        // address is not reused.
+        this.familyId = familyId
+        this.roomId = roomId
+        this.groupId = groupId
+        return achieve(cmd, parameters)
+    }
+
+    /**
+     * - returns: packet size
+     */
+    override fun getPacketSize(): Int {
+        //The manufacturer data maximum length is 24 (including the manufacturer ID)
+        //the recommended value here is 22 (including the manufacturer ID)
+        return 22
+    }
+
+
+    override fun getDurationMillis(): Long {
+        return 2000
+    }
+
+    override fun getManufacturerId(): Int {
+        return 0xBE99
+    }
+
+
+    /**
+     * Same algorithm as MeshAdvertiseAchieve.crc24: start at 0x555555, prepend the manufacturer ID
+     * low byte first, feed bit-reversed bytes, reverse 24 bits, and keep the low 16.
+     */
+    private fun crc24(data: ByteArray): Int {
+        val CRC_INIT_VAL = 0x555555 // CRC 24 init value
+        val POLY = 0x100065B // Poly: 0x100065B: x^24+x^10+x^9+x^6+x^4+x^3+x+1
+        val manufacturerId =
+            byteArrayOf(
+                (getManufacturerId() and 0xFF).toByte(),  // Mask lower 8 bits
+                (getManufacturerId() ushr 8).toByte()                  // Right shift to get the higher 8 bits
+            )
+        val tmp = manufacturerId + data
+        var crc = CRC_INIT_VAL
+        for (i in tmp) {
+            // Extract bit-reversed tmp
+            var value = 0
+            val bitNum = 8
+            val mask = 0x0FF
+            val bits = i.toInt() and mask
+            for (j in 0 until bitNum) {
+                value = value or ((bits shr j and 0x01) shl (bitNum - j - 1))
+            }
+
+            crc = crc xor (value shl 16)
+            for (j in 0 until bitNum) {
+                crc = crc shl 1
+                if (crc and 0x1000000 != 0) {
+                    crc = crc xor POLY
+                }
+            }
+        }
+
+        // bit-reversed CRC Calculate
+        var value = 0
+        val bitNum = 24
+        for (i in 0 until bitNum) {
+            value = value or ((crc shr i and 0x01) shl (bitNum - i - 1))
+        }
+        // value like: 0x12345678, just use '5678'
+        return value and 0xFFFF
+    }
+
+    private fun getRandomPhoneFeatureCode(): Int {
+
+        // derive the phone code from the check code of a random uuid
+        var invalidCheckCode: Int
+        // Retries while the derived code is 0. Results are 16-bit, so the code fits in bytes 3 and
+        // 4.
+        do {
+            val randomUUID: UUID = UUID.randomUUID()
+            val uuidBytes: ByteArray = ByteArray(16)
+            val byteBuffer: ByteBuffer = ByteBuffer.wrap(uuidBytes)
+            byteBuffer.putLong(randomUUID.mostSignificantBits)
+            byteBuffer.putLong(randomUUID.leastSignificantBits)
+
+            crc24(byteBuffer.array())
+            invalidCheckCode = crc24(byteBuffer.array())
+
+        } while (invalidCheckCode == 0 || invalidCheckCode == 0x1 shl 16)
+
+        return invalidCheckCode
+    }
+}

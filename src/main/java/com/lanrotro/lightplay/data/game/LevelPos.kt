@@ -1,0 +1,9 @@
+package com.lanrotro.lightplay.data.game
+
+/**
+ * Position defined by fractional coordinates (xFrac, yFrac).
+ */
+data class LevelPos(
+    val xFrac: Float,
+    val yFrac: Float
+)

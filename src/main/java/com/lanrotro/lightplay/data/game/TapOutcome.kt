@@ -1,0 +1,12 @@
+package com.lanrotro.lightplay.data.game
+
+/**
+ * Result of a tap.
+ */
+enum class TapOutcome {
+    CORRECT,
+    PREVIEW,
+    WRONG,
+    MISS,
+    IGNORED
+}

@@ -1,0 +1,35 @@
+package com.lanrotro.lightplay.ui.compose.components
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.lanrotro.lightplay.model.PersonalizationModeModel
+
+/**
+ * Grid cell for one DIY mode; selection is shared with sibling items through curSendCmd.
+ */
+class DiyListWithTextTabItemContent(
+    private val modeItem: PersonalizationModeModel,
+    private val curSendCmd: MutableIntState,
+    private val sendCmd: (PersonalizationModeModel) -> Unit
+) {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope) {
+
+        // Highlighted when curSendCmd equals this item's cmd; the click stores the cmd before
+        // sending it.
+        PersonalizationModeItemComponent(
+            isSelect = curSendCmd.intValue == modeItem.cmd,
+            picture = modeItem.image,
+            name = stringResource(modeItem.name.getStringResourceByName()),
+            size = 32.dp,
+            index = 2, model = modeItem,
+            onClick = {
+                curSendCmd.intValue = modeItem.cmd
+                sendCmd(modeItem)
+            }
+        )
+    }
+}

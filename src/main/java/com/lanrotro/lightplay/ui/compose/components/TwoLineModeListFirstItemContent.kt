@@ -1,0 +1,30 @@
+package com.lanrotro.lightplay.ui.compose.components
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class TwoLineModeListFirstItemContent(
+    private val modeList: SnapshotStateList<ModeItem>,
+    private val sendCmd: (Int) -> Unit,
+    private val curSendCmd: MutableIntState
+) {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope) {
+
+        // Always renders modeList[0], so an empty list throws here; the click stores the cmd the
+        // component passes back before sending it.
+        NewModeItemComponent(
+            isSelect = curSendCmd.intValue == modeList[0].cmd,
+            picture = modeList[0].image,
+            name = modeList[0].name,
+            cmd = modeList[0].cmd,
+            onLongRemove = { },
+            onClick = {
+                curSendCmd.intValue = it
+                sendCmd(it)
+            },
+        )
+    }
+}

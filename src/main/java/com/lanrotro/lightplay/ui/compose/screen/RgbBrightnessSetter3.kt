@@ -1,0 +1,14 @@
+package com.lanrotro.lightplay.ui.compose.screen
+
+import com.lanrotro.lightplay.ui.fragment.viewModel.TimingDataViewModel
+
+/**
+ * Same forwarding as RgbBrightnessSetter: brightness goes straight to setRGBBrightness, unchecked.
+ */
+private class RgbBrightnessSetter3(
+    private val receiver: TimingDataViewModel
+) : (Int) -> Unit {
+    override fun invoke(brightness: Int) {
+        receiver.setRGBBrightness(brightness)
+    }
+}
