@@ -7,7 +7,8 @@ usage: android_res.py TARGET_DIR PROJECT_DIR
 2. copies each AAR's res/ and rewrites what Debian's aapt (API 29 framework) cannot read;
 3. runs aapt over src/main/res and those copies into target/aapt/resources.ap_ and R for the app;
 4. writes an R class for each library package, whose fields are the app R's (one resource table);
-5. writes BuildConfig and links the compile set: src/main/java and stubs/ less build-tools/left-out.txt.
+5. writes BuildConfig and links the compile set: src/main/java and stubs/ less build-tools/left-out.txt
+   (stubs/hosts/ holds the stand-ins of servers and devices: they are compiled with the tests).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -161,7 +162,7 @@ def link_compile_set():
                     continue
                 src = os.path.join(d, f)
                 rel = os.path.relpath(src, BASE)
-                if rel in left_out:
+                if rel in left_out or rel.startswith('stubs/hosts/'):
                     continue
                 dest = os.path.join(out, root_name.replace('/', '_'), os.path.relpath(src, root))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
