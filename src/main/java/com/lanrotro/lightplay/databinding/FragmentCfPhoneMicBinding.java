@@ -1,0 +1,68 @@
+package com.lanrotro.lightplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrotro.lightplay.R;
+
+public abstract class FragmentCfPhoneMicBinding extends ViewDataBinding {
+  @NonNull
+  public final ComposeView modeImageCompose;
+
+  @NonNull
+  public final ComposeView modeListCompose;
+
+  @NonNull
+  public final ComposeView sensBarCompose;
+
+  protected FragmentCfPhoneMicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ComposeView modeImageCompose,
+      ComposeView modeListCompose,
+      ComposeView sensBarCompose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.modeImageCompose = modeImageCompose;
+    this.modeListCompose = modeListCompose;
+    this.sensBarCompose = sensBarCompose;
+  }
+
+  @NonNull
+  public static FragmentCfPhoneMicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCfPhoneMicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCfPhoneMicBinding>inflateInternal(inflater, R.layout.fragment_cf_phone_mic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCfPhoneMicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCfPhoneMicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCfPhoneMicBinding>inflateInternal(inflater, R.layout.fragment_cf_phone_mic, null, false, component);
+  }
+
+  public static FragmentCfPhoneMicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCfPhoneMicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCfPhoneMicBinding)bind(component, view, R.layout.fragment_cf_phone_mic);
+  }
+}

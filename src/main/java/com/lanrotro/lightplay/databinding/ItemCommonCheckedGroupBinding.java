@@ -1,0 +1,102 @@
+package com.lanrotro.lightplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrotro.lightplay.R;
+import com.lanrotro.lightplay.model.CommonCheckModel;
+
+public abstract class ItemCommonCheckedGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout item;
+
+  @NonNull
+  public final LinearLayout itemCheck;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final ImageView ivPath;
+
+  @NonNull
+  public final ImageView ivSingle;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View viewLine;
+
+  @Bindable
+  protected CommonCheckModel mM;
+
+  protected ItemCommonCheckedGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout item,
+      LinearLayout itemCheck,
+      ImageView ivCheck,
+      ImageView ivPath,
+      ImageView ivSingle,
+      TextView tvName,
+      View viewLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.itemCheck = itemCheck;
+    this.ivCheck = ivCheck;
+    this.ivPath = ivPath;
+    this.ivSingle = ivSingle;
+    this.tvName = tvName;
+    this.viewLine = viewLine;
+  }
+
+  public abstract void setM(@Nullable CommonCheckModel M);
+
+  @Nullable
+  public CommonCheckModel getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static ItemCommonCheckedGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommonCheckedGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonCheckedGroupBinding>inflateInternal(inflater, R.layout.item_common_checked_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommonCheckedGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommonCheckedGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonCheckedGroupBinding>inflateInternal(inflater, R.layout.item_common_checked_group, null, false, component);
+  }
+
+  public static ItemCommonCheckedGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCommonCheckedGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommonCheckedGroupBinding)bind(component, view, R.layout.item_common_checked_group);
+  }
+}
