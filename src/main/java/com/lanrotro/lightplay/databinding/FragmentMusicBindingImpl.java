@@ -38,7 +38,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding {
         super(bindingComponent, root, 1
             , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[2]
-            , (android.widget.IncludeCommonFragmentMusicTopLayoutBinding) bindings[1]
+            , (IncludeCommonFragmentMusicTopLayoutBinding) bindings[1]
             , (androidx.compose.ui.platform.ComposeView) bindings[3]
             );
         setContainedBinding(this.includeTop);
