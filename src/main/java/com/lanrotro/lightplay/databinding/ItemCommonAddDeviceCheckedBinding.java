@@ -18,9 +18,6 @@ import com.lanrotro.lightplay.model.CommonAddCheckModel;
 
 public abstract class ItemCommonAddDeviceCheckedBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout item;
-
-  @NonNull
   public final LinearLayout itemCheck;
 
   @NonNull
@@ -45,7 +42,6 @@ public abstract class ItemCommonAddDeviceCheckedBinding extends ViewDataBinding 
   protected CommonAddCheckModel mM;
 
   protected ItemCommonAddDeviceCheckedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout item,
       LinearLayout itemCheck,
       ImageView ivCheck,
       ImageView ivMeshCheck,
@@ -54,7 +50,6 @@ public abstract class ItemCommonAddDeviceCheckedBinding extends ViewDataBinding 
       TextView tvName,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item = item;
     this.itemCheck = itemCheck;
     this.ivCheck = ivCheck;
     this.ivMeshCheck = ivMeshCheck;

@@ -24,13 +24,15 @@ public class ItemCommonAddDeviceCheckedBindingImpl extends ItemCommonAddDeviceCh
         sViewsWithIds.put(R.id.tv_count_down, 6);
         sViewsWithIds.put(R.id.view_line, 7);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemCommonAddDeviceCheckedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCommonAddDeviceCheckedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -39,7 +41,8 @@ public class ItemCommonAddDeviceCheckedBindingImpl extends ItemCommonAddDeviceCh
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[7]
             );
-        this.item.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.ivCheck.setTag(null);
         this.ivMeshCheck.setTag(null);

@@ -18,9 +18,6 @@ import com.lanrotro.lightplay.model.CommonCheckModel;
 
 public abstract class ItemCommonCheckedGroupBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout item;
-
-  @NonNull
   public final LinearLayout itemCheck;
 
   @NonNull
@@ -42,7 +39,6 @@ public abstract class ItemCommonCheckedGroupBinding extends ViewDataBinding {
   protected CommonCheckModel mM;
 
   protected ItemCommonCheckedGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout item,
       LinearLayout itemCheck,
       ImageView ivCheck,
       ImageView ivPath,
@@ -50,7 +46,6 @@ public abstract class ItemCommonCheckedGroupBinding extends ViewDataBinding {
       TextView tvName,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item = item;
     this.itemCheck = itemCheck;
     this.ivCheck = ivCheck;
     this.ivPath = ivPath;

@@ -24,13 +24,15 @@ public class ItemCommonCheckedGroupBindingImpl extends ItemCommonCheckedGroupBin
         sViewsWithIds.put(R.id.iv_path, 5);
         sViewsWithIds.put(R.id.view_line, 6);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemCommonCheckedGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCommonCheckedGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
@@ -38,7 +40,8 @@ public class ItemCommonCheckedGroupBindingImpl extends ItemCommonCheckedGroupBin
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[6]
             );
-        this.item.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.ivCheck.setTag(null);
         setRootTag(root);

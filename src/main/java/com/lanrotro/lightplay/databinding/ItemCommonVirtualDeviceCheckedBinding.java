@@ -18,9 +18,6 @@ import com.lanrotro.lightplay.model.CommonVirtualCheckModel;
 
 public abstract class ItemCommonVirtualDeviceCheckedBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout item;
-
-  @NonNull
   public final LinearLayout itemCheck;
 
   @NonNull
@@ -39,14 +36,12 @@ public abstract class ItemCommonVirtualDeviceCheckedBinding extends ViewDataBind
   protected CommonVirtualCheckModel mM;
 
   protected ItemCommonVirtualDeviceCheckedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout item,
       LinearLayout itemCheck,
       ImageView ivCheck,
       ImageView ivSingle,
       TextView tvName,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item = item;
     this.itemCheck = itemCheck;
     this.ivCheck = ivCheck;
     this.ivSingle = ivSingle;

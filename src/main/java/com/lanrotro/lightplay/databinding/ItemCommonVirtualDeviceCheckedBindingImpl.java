@@ -23,20 +23,23 @@ public class ItemCommonVirtualDeviceCheckedBindingImpl extends ItemCommonVirtual
         sViewsWithIds.put(R.id.iv_single, 4);
         sViewsWithIds.put(R.id.view_line, 5);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemCommonVirtualDeviceCheckedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCommonVirtualDeviceCheckedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[5]
             );
-        this.item.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.ivCheck.setTag(null);
         setRootTag(root);
