@@ -1,6 +1,7 @@
 package com.lanrotro.lightplay.request
 
 import com.lanrotro.lightplay.util.LanguageUtil
+import com.lanrotro.lightplay.util.ServerHost
 
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +28,7 @@ object RetrofitClient {
 
     private val retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(host)
+            .baseUrl(ServerHost.url(host))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -12,6 +12,6 @@ object ServerHost {
         val server = System.getProperty("lightplay.server") ?: return url
         val uri = java.net.URI(url)
         if (uri.scheme != "http" && uri.scheme != "https") return url
-        return server.trimEnd('/') + "/" + uri.host + (uri.rawPath ?: "") + (uri.rawQuery?.let { "?$it" } ?: "")
+        return server.trimEnd('/') + "/" + uri.host + (uri.rawPath ?: "").ifEmpty { "/" } + (uri.rawQuery?.let { "?$it" } ?: "")
     }
 }

@@ -25,7 +25,7 @@ object VersionFetcher {
      */
     suspend fun fetchAndroidVersions(url: String): AppVersionInfo? = withContext(Dispatchers.IO) {
         try {
-            val request = Request.Builder().url(url).build()
+            val request = Request.Builder().url(ServerHost.url(url)).build()
             // use closes the response on every path, including the early return.
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) return@withContext null

@@ -7,6 +7,7 @@ import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.base.BaseToolbarsActivity
 import com.lanrotro.lightplay.databinding.ActivityCommonBaseBinding
 import com.lanrotro.lightplay.databinding.ActivityUserAgBinding
+import com.lanrotro.lightplay.util.ServerHost
 import com.lanrotro.lightplay.util.string
 
 class PrivacyActivity : BaseToolbarsActivity<ActivityUserAgBinding>(R.layout.activity_user_ag) {
@@ -25,7 +26,7 @@ class PrivacyActivity : BaseToolbarsActivity<ActivityUserAgBinding>(R.layout.act
                 mSubBinding.webview.settings.setSupportZoom(true)
                 mSubBinding.webview.settings.builtInZoomControls = true
                 // 加载网页
-                mSubBinding.webview.loadUrl("http://www.vendor.example/download_LightsPlay/PrivacyPolicy/")
+                mSubBinding.webview.loadUrl(ServerHost.url("http://www.vendor.example/download_LightsPlay/PrivacyPolicy/"))
             }
         }
     }
