@@ -22,7 +22,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
         super.onCreate(savedInstanceState)
         if (contentLayoutId != 0) {
             binding = DataBindingUtil.setContentView(this, contentLayoutId)
-            binding.lifecycleOwner = this
+            binding.setLifecycleOwner(this)
         }
         initView()
         initData()

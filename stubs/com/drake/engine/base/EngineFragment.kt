@@ -31,7 +31,7 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes private val conten
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (contentLayoutId != 0) binding.lifecycleOwner = viewLifecycleOwner
+        if (contentLayoutId != 0) binding.setLifecycleOwner(viewLifecycleOwner)
         initView()
         initData()
     }
