@@ -78,7 +78,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onHoverAttachListener = listener
     }
 
-    // <editor-fold desc="models">
     var headers: List<Any?> = ArrayList()
     var footers: List<Any?> = ArrayList()
     val headerCount get() = headers.size
@@ -116,9 +115,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun <M> getModel(position: Int): M = getModelOrNull(position) as M
 
     internal fun isHover(position: Int) = (getModelOrNull(position) as? ItemHover)?.itemHover == true
-    // </editor-fold>
 
-    // <editor-fold desc="checked">
     var singleMode = false
 
     /** Adapter positions of the checked rows. */
@@ -126,8 +123,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val checkedCount get() = checkedPosition.size
 
-    @Suppress("UNCHECKED_CAST")
-    fun <M> getCheckedModels(): List<M> = checkedPosition.mapNotNull { getModelOrNull(it) as? M }
+    inline fun <reified M> getCheckedModels(): List<M> = checkedPosition.mapNotNull { getModelOrNull(it) as? M }
 
     /** Records the state and reports a change through onChecked; in singleMode checking a row unchecks the others. */
     fun setChecked(position: Int, checked: Boolean) {
@@ -140,9 +136,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
         onChecked?.invoke(this, position, checked, checkedCount == modelCount)
     }
-    // </editor-fold>
 
-    // <editor-fold desc="drag">
     /** Moves rows whose model is an ItemDrag in its itemOrientationDrag directions; drags start with startDrag. */
     var itemTouchHelper: ItemTouchHelper? = ItemTouchHelper(object : ItemTouchHelper.Callback() {
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
@@ -170,7 +164,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         super.onAttachedToRecyclerView(recyclerView)
         itemTouchHelper?.attachToRecyclerView(recyclerView)
     }
-    // </editor-fold>
 
     override fun getItemCount() = headerCount + modelCount + footerCount
 
