@@ -343,7 +343,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(), BluetoothCallb
                                         // setMultiTimingArray.
                                         if (model.ledTiming.function is LEDTiming.Function.NO) {
                                             timingList.add(LEDTiming().toELKTiming().apply {
-                                                setEnable(false)
+                                                isEnable = false
                                             })
                                             BleTDManager.setTimingArray(timingList)
                                         } else {

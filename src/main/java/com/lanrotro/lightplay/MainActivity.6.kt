@@ -337,7 +337,7 @@ class MainActivity :
                                 // function goes through the multi-timing call.
                                 if (personalizationModel.ledTiming.function is LEDTiming.Function.NO) {
                                     val noTiming =
-                                        LEDTiming().toELKTiming().also { it.setEnable(false) }
+                                        LEDTiming().toELKTiming().also { it.isEnable = false }
                                     elkTimings.add(noTiming)
                                     BleTDManager.setTimingArray(elkTimings)
                                 } else {

@@ -89,7 +89,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(), BluetoothCallb
     private fun connect(address: String) {
         // At most six devices may be connected at once. At six or more, the full-connection prompt
         // is raised instead of connecting.
-        if (BleTDManager.getConnectedDeviceArray().size >= 6) {
+        if (BleTDManager.connectedDeviceArray.size >= 6) {
             //提示用户弹窗框
             showFullConnectPromptDialog.value = true
             return
@@ -115,7 +115,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(), BluetoothCallb
             // With six devices already connected, the prompt is shown only when the target is not
             // connected but has been found in a scan. In every other case the switch command is
             // still sent.
-            if (BleTDManager.getConnectedDeviceArray().size >= 6) {
+            if (BleTDManager.connectedDeviceArray.size >= 6) {
                 val idAddress = addressFromId(id)
                 if (BleTDManager.deviceIsConnected(idAddress) == false
                     && BleTDManager.deviceIsSearched(idAddress) == true
@@ -361,7 +361,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(), BluetoothCallb
         } else if (type == LEDTiming.TimingType.OFF) {//关灯
             string = string.plus(getString(R.string.common_turn_off))
         } else {//全功能
-            val function = led.getFunction()
+            val function = led.function
             // The prefix and time are kept here. Each matching function type below replaces the
             // text with this prefix plus its own suffix. A function type that matches none of
             // these checks yields an empty string.

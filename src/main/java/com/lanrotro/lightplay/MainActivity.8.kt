@@ -28,8 +28,8 @@ import com.lanrotro.lightplay.util.internalStartActivity
 import com.lanrotro.lightplay.util.isActivityValid
 import com.lanrotro.lightplay.util.string
 import com.lanrotro.lightplay.util.PermissionsUtils
-import com.lanrotro.lightplay.util.sql.getCurElkDevice
-import com.lanrotro.lightplay.util.sql.getCurELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curElkDevice
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
 import com.lanrotro.lightplay.util.sql.disconnectedIDArray
 import com.lanrotro.lightplay.util.sql.currentOPID
 import com.lanrotro.lightplay.util.sql.clearCurrentOPID
@@ -164,14 +164,14 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(), BluetoothCallb
     private fun checkConnect(): Boolean {
         // Starts empty so IDs from an earlier call do not linger.
         mNeedConnectIDArrayList.clear()
-        val curElkDevice = getCurElkDevice()
+        val curElkDevice = curElkDevice
         // The current device is queued only when it was found in a scan but is not online.
         if (curElkDevice != null && !BleTDManager.deviceIsOnline(curElkDevice.addressId)
             && BleTDManager.deviceIsSearched(curElkDevice.addressId)
         ) {
             mNeedConnectIDArrayList.add(curElkDevice.addressId)
         }
-        if (getCurELKDeviceGroup() != null) {
+        if (curELKDeviceGroup != null) {
             mNeedConnectIDArrayList.addAll(disconnectedIDArray())
         }
         var connecting = false

@@ -408,7 +408,7 @@ object BleTDManager {
     private fun connectDevice(bleDevice: BlePackagingDevice) {
         // When the address matches the current device but is not in the database or is
         // blacklisted, nothing happens; the connect-type policy is used only for other devices.
-        if (curElkDevice != null && curElkDevice!!.getAddressId() == bleDevice.getAddress()) {
+        if (curElkDevice != null && curElkDevice!!.addressId == bleDevice.getAddress()) {
             val id = idFromAddress(bleDevice.getAddress())
             if (id != -1L) {
                 if (!isIdInBlackList(bleDevice.getAddress())) {
@@ -653,12 +653,12 @@ object BleTDManager {
 
         val group = curELKDeviceGroup
         if (group != null) {
-            val devices: MutableList<ELKDevice> = group.getDevices()
+            val devices: MutableList<ELKDevice> = group.devices
             if (devices.size > 0) {
                 // Group members that are not in deviceList are skipped.
                 for (device in deviceList) {
                     for (address in devices) {
-                        if (device!!.getAddress() == address.getAddressId()) {
+                        if (device!!.getAddress() == address.addressId) {
                             addressArray.add(device)
                         }
                     }
@@ -669,7 +669,7 @@ object BleTDManager {
         val curDevice = curElkDevice
         if (curDevice != null) {
             for (device in deviceList) {
-                if (device!!.getAddress() == curDevice.getAddressId()) {
+                if (device!!.getAddress() == curDevice.addressId) {
                     addressArray.add(device)
                 }
             }
@@ -696,14 +696,14 @@ object BleTDManager {
 
         val group = curELKDeviceGroup
         if (group != null) {
-            MeshCmdUtils.setCurRoomGroupDevice(true, group.getGid())
+            MeshCmdUtils.setCurRoomGroupDevice(true, group.gid)
         }
 
 
         val curDevice = curElkDevice
         if (curDevice != null) {
             //如果是单个网状设备
-            MeshCmdUtils.setCurRoomGroupDevice(false, curDevice.getOriginalName())
+            MeshCmdUtils.setCurRoomGroupDevice(false, curDevice.originalName)
         }
 
     }
@@ -1475,7 +1475,7 @@ object BleTDManager {
      * to pick that device's data and position.
      */
     private fun getCurGroupDeviceList(): MutableList<BlePackagingDevice?> {
-        var isSortedDeviceList = CllsHelper.getInstance().getCurGroupDeviceList()
+        var isSortedDeviceList = CllsHelper.instance.getCurGroupDeviceList()
         val group = curELKDeviceGroup
         // The cached list is reused only when it matches the current group one by one
         var isCurGroupChange = false
@@ -1485,9 +1485,9 @@ object BleTDManager {
         if (isSortedDeviceList.isNotEmpty() && group != null) {
             // When a group member is missing from deviceList, the rebuilt list is shorter than the
             // group, so the size check fails and the list is rebuilt on every call.
-            if (isSortedDeviceList.size == group.getDevices().size) {
+            if (isSortedDeviceList.size == group.devices.size) {
                 for (i in isSortedDeviceList.indices) {
-                    if (isSortedDeviceList.get(i)!!.getAddress() != group.getDevices().get(i)!!.getAddressId()) { //如果遍历无法相等  需要重置集合
+                    if (isSortedDeviceList.get(i)!!.getAddress() != group.devices.get(i)!!.addressId) { //如果遍历无法相等  需要重置集合
                         isGroupMatched = false
                     }
                 }
@@ -1495,23 +1495,23 @@ object BleTDManager {
             }
         }
         if (!isCurGroupChange) {
-            CllsHelper.getInstance().getCurGroupDeviceList().clear()
+            CllsHelper.instance.getCurGroupDeviceList().clear()
             if (group != null) {
-                val devices: MutableList<ELKDevice?> = group.getDevices()
+                val devices: MutableList<ELKDevice?> = group.devices
                 if (devices.size > 0) {
                     for (address in devices) {
-                        Log.i("带有顺序的群组列表", "寻找设备 列表存储的设备: " + address!!.getAddressId())
+                        Log.i("带有顺序的群组列表", "寻找设备 列表存储的设备: " + address!!.addressId)
                         for (device in deviceList) {
                             Log.i("带有顺序的群组列表", "寻找设备 当前在线设备: " + device!!.getAddress())
-                            if (device.getAddress() == address.getAddressId()) {
-                                CllsHelper.getInstance().getCurGroupDeviceList().add(device)
+                            if (device.getAddress() == address.addressId) {
+                                CllsHelper.instance.getCurGroupDeviceList().add(device)
                             }
                         }
                     }
                 }
             }
         }
-        isSortedDeviceList = CllsHelper.getInstance().getCurGroupDeviceList()
+        isSortedDeviceList = CllsHelper.instance.getCurGroupDeviceList()
         return isSortedDeviceList
     }
 }

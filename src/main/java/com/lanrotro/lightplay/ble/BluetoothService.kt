@@ -65,7 +65,7 @@ class BluetoothService : Service() {
             "com.lanrotro.ledlamppro.action.bluetooth.le.scan.start" -> {
                 // Repeated start requests during a scan are ignored, and attachService runs only
                 // for a new scan.
-                if (!bleScanner.isScanning()) {
+                if (!bleScanner.isScanning) {
                     startScanNew()
                     ElKBroadcast.attachService(this)
                 }
@@ -80,8 +80,8 @@ class BluetoothService : Service() {
     fun startScanNew(){
         // isStarted is set only by onStartCommand, so a service that is only bound never scans.
         if(!isBluetoothEnabled || !isStarted) return
-        if (!bleScanner.isScanning()) {
-            bleScanner.setScanListener(object : BleScanner.ScanListener {
+        if (!bleScanner.isScanning) {
+            bleScanner.scanListener = object : BleScanner.ScanListener {
                 override fun onScanStarted() {
                     Log.d("BluetoothService", "扫描开始")
                     // Each scan start restarts the timer and empties the mesh buffer, so the
@@ -134,7 +134,7 @@ class BluetoothService : Service() {
                 }
 
 
-            })
+            }
             bleScanner.startScan()
         }
     }
@@ -142,7 +142,7 @@ class BluetoothService : Service() {
     fun stopScanNew(){
         // The timer is ended even when no scan is running.
         BleTDManager.endTimer()
-        if (bleScanner.isScanning()) {
+        if (bleScanner.isScanning) {
             bleScanner.stopScan()
         }
     }

@@ -9,8 +9,7 @@ import com.lanrotro.lightplay.util.sql.eventsAllNotUpload
 import com.lanrotro.lightplay.util.sql.eventsRemove
 import com.lanrotro.lightplay.util.sql.eventsUpdateUploadStatus
 import com.lanrotro.lightplay.util.sql.findELKSetting
-import com.lanrotro.lightplay.util.sql.getElkSetting
-import com.lanrotro.lightplay.util.sql.setElkSetting
+import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.updateStatusDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -122,12 +121,12 @@ object EventUploadTools {
      */
     fun getEventsStatusList() {
         //本地设置为空时从数据库读取
-        setElkSetting(
-            getElkSetting() ?: findELKSetting(),
+        elkSetting = (
+            elkSetting ?: findELKSetting()
         )
 
         //先获取日期，判断日期是否是当天的，如果不是，请求新数据
-        val timeStamp = getElkSetting()?.statusDateStamp
+        val timeStamp = elkSetting?.statusDateStamp
         // A missing or zero stamp counts as never fetched.
         if (timeStamp == null || timeStamp == 0L) {
             // The date is updated before the request result is known, so a failed request does not

@@ -518,7 +518,7 @@ class AddDeviceActivity : BaseToolbarsActivity<ActivityAddDeviceBinding>(R.layou
 
     private fun data(): List<Any> {
         val searchDeviceArray = BleTDManager.getSearchAddDeviceList()
-        val meshAddList = BleTDManager.getMeshAddDeviceList()
+        val meshAddList = BleTDManager.meshAddDeviceList
         val deviceArray: List<BleBulb> = BulbBroadcast.deviceArray()
         // Mesh lights are dropped from the scan results unless the mesh add list holds the same
         // BLE address. When that list is empty, every mesh light is dropped.

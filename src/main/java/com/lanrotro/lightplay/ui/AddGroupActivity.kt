@@ -44,7 +44,7 @@ import com.lanrotro.lightplay.util.sendUpdateGroupListMessage
 import com.lanrotro.lightplay.util.sql.findDevicesByType
 import com.lanrotro.lightplay.util.sql.findAllDevice
 import com.lanrotro.lightplay.util.sql.findDevice
-import com.lanrotro.lightplay.util.sql.getCurELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
 import com.lanrotro.lightplay.util.sql.findAllGroup
 import com.lanrotro.lightplay.util.sql.deviceArray
 import com.lanrotro.lightplay.util.sql.removeAllGroupModeItem
@@ -326,7 +326,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
      */
     private fun updateGroup(checkedIds: MutableList<Long>) {
         //前面的选中，数据库中没有，先移除数据库中有的，然后from中最后新增的
-        var curELKDeviceGroup = getCurELKDeviceGroup()
+        var curELKDeviceGroup = curELKDeviceGroup
         curELKDeviceGroup?.let {
             val isBroadcast = currentIsBroadcast()
             if (isBroadcast) {
@@ -342,7 +342,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
      * closing.
      */
     private fun updateMeshGroup(checked: MutableList<CommonCheckModel>) {
-        MeshCmdUtils.getCurDeviceGroup()?.let { group ->
+        MeshCmdUtils.curDeviceGroup?.let { group ->
             val names = mutableListOf<String>()
             checked.forEach {
                 // Each checked uuid must have a stored device, since first() throws on an empty

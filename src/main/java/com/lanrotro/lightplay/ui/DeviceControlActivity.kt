@@ -300,7 +300,7 @@ class DeviceControlActivity :
         }
         addFragment()
 
-        if (getElkSetting()?.shakeIsOpen == true) {
+        if (elkSetting?.shakeIsOpen == true) {
             // When the setting is on, shake detection starts 500 ms later on the default
             // dispatcher. onDestroy stops it under the same condition.
             GlobalScope.launch {
@@ -541,7 +541,7 @@ class DeviceControlActivity :
     override fun onDestroy() {
         YyyUtil.getInstance().setSliderState(false)
         // Mirrors initView: detection is stopped only when the setting that started it is on.
-        if (getElkSetting()?.shakeIsOpen == true) {
+        if (elkSetting?.shakeIsOpen == true) {
             YyyUtil.getInstance().stopYyy()
         }
         super.onDestroy()

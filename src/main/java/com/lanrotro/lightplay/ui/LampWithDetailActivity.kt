@@ -182,7 +182,7 @@ class LampWithDetailActivity :
                 saveImgPath(this@LampWithDetailActivity, bitmap)
             }
             curPath.value = saveImgPath
-            this@LampWithDetailActivity.sendDatabaseHasChanged()
+            sendDatabaseHasChanged(this@LampWithDetailActivity)
         }
     }
 
@@ -326,7 +326,7 @@ class LampWithDetailActivity :
         // The group-editing title appears only for a mesh broadcast with a known group that is not
         // a mesh room.
         return if (currentIsMeshBroadcast() && curELKDeviceGroup != null){
-            if (curELKDeviceGroup?.isMeshRoom() == false) {
+            if (curELKDeviceGroup?.isMeshRoom == false) {
                 getString(R.string.string_edit_group_msg)
             } else {
                 getString(R.string.edit_device_information)
@@ -344,7 +344,7 @@ class LampWithDetailActivity :
         val deleteName =
             if (currentIsMeshBroadcast())
                 if (curELKDeviceGroup != null)
-                    if (curELKDeviceGroup?.isMeshRoom() == true)
+                    if (curELKDeviceGroup?.isMeshRoom == true)
                         stringResource(R.string.lamp_light_detail_remove_device) else stringResource(
                         R.string.lamp_light_detail_dissolution_group
                     )
@@ -380,14 +380,14 @@ class LampWithDetailActivity :
 
             if (currentIsMeshBroadcast()) {
                 if (curELKDeviceGroup != null) {
-                    title = if (curELKDeviceGroup?.isMeshRoom() == true) stringResource(R.string.string_delete_all_mesh_device_title) else stringResource(
+                    title = if (curELKDeviceGroup?.isMeshRoom == true) stringResource(R.string.string_delete_all_mesh_device_title) else stringResource(
                         R.string.hint
                     )
                 }
             }
             if (currentIsMeshBroadcast()) {
                 if (curELKDeviceGroup != null) {
-                    msg = if (curELKDeviceGroup?.isMeshRoom() == true) stringResource(R.string.string_delete_all_mesh_device_msg) else stringResource(R.string.home_message_dialog_remove_the_group)
+                    msg = if (curELKDeviceGroup?.isMeshRoom == true) stringResource(R.string.string_delete_all_mesh_device_msg) else stringResource(R.string.home_message_dialog_remove_the_group)
                 }
             }
             Dialog(

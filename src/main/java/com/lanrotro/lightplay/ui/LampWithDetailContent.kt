@@ -45,12 +45,12 @@ import com.lanrotro.lightplay.util.currentIsWay2
 import com.lanrotro.lightplay.util.currentOriginalName
 import com.lanrotro.lightplay.util.currentSymphonyPoints
 import com.lanrotro.lightplay.util.internalStartActivity
-import com.lanrotro.lightplay.util.isNumeric
+import com.lanrotro.lightplay.ui.compose.components.isNumeric
 import com.lanrotro.lightplay.util.isSupportedSceneDIY
 import com.lanrotro.lightplay.util.isSupportedSetLineOrder
 import com.lanrotro.lightplay.util.scheduleDelay
 import com.lanrotro.lightplay.util.sendDatabaseHasChanged
-import com.lanrotro.lightplay.util.sql.getCurELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
 import com.lanrotro.lightplay.util.updateSymphonyPoints
 
 /**
@@ -111,7 +111,7 @@ class LampWithDetailContent(private val activity: LampWithDetailActivity) {
                 // only when a current group exists and is not a mesh room.
                 if (LPHelper.isSupportGroup(currentOriginalName()) && !currentIsADVBroadcast()) {
                     if (currentIsMeshBroadcast()) {
-                        getCurELKDeviceGroup()?.also { group ->
+                        curELKDeviceGroup?.also { group ->
                             if (!group.isMeshRoom)
                                 EditDeviceItem(
                                     Modifier,

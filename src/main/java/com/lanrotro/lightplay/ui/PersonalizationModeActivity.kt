@@ -71,9 +71,9 @@ class PersonalizationModeActivity :
      * this array by name position (2 entries versus 8).
      */
     private val syMicCMD =
-        if (isFireworksModelEF())intArrayOf(0x00, 0x03) else intArrayOf(0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07)
+        if (isFireworksModelEF)intArrayOf(0x00, 0x03) else intArrayOf(0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07)
     private val syMicNames: Array<String> by lazy {
-        if (isFireworksModelEF()) resources.getStringArray(R.array.common_fire_mic_names_array)
+        if (isFireworksModelEF) resources.getStringArray(R.array.common_fire_mic_names_array)
         else resources.getStringArray(R.array.common_sy_mic_names_array)
     }
     /**

@@ -94,9 +94,9 @@ class PersonalizationPaletteActivity :
                         if (isWayOneAndTwo) {
                             // With only the brightness page, the brightness signal is raised.
                             // Otherwise the palette signal is raised.
-                            viewModel.isBrightnessCanSave().value = true
+                            viewModel.isBrightnessCanSave.value = true
                         } else {
-                            viewModel.isPaletteCanSave().value = true
+                            viewModel.isPaletteCanSave.value = true
                         }
                         canSave = false
                     }
@@ -110,9 +110,9 @@ class PersonalizationPaletteActivity :
                 DialogUtils.goBackPersonalization(string(R.string.personalization_save_msg)) {
                     if (it) {
                         if (isWayOneAndTwo) {
-                            viewModel.isBrightnessCanSave().value = true
+                            viewModel.isBrightnessCanSave.value = true
                         } else {
-                            viewModel.isPaletteCanSave().value = true
+                            viewModel.isPaletteCanSave.value = true
                         }
                     }
                     finish()
@@ -157,9 +157,9 @@ class PersonalizationPaletteActivity :
             DialogUtils.goBackPersonalization(string(R.string.personalization_save_msg)) {
                 if (it) {
                     if (isWayOneAndTwo) {
-                        viewModel.isBrightnessCanSave().value = true
+                        viewModel.isBrightnessCanSave.value = true
                     } else {
-                        viewModel.isPaletteCanSave().value = true
+                        viewModel.isPaletteCanSave.value = true
                     }
                 }
                 finish()

@@ -24,7 +24,7 @@ import com.lanrotro.lightplay.util.LPBleHelper
 import com.lanrotro.lightplay.util.LanguageUtil
 import com.lanrotro.lightplay.util.internalStartActivity
 import com.lanrotro.lightplay.util.scheduleDelay
-import com.lanrotro.lightplay.util.sql.firstShowAdTime
+import com.lanrotro.lightplay.util.sql.getFirstShowAdTime
 import java.util.Calendar
 
 class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_splash) {
@@ -69,7 +69,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
     }
 
     private fun isFirstTimeToDay() {
-        val lastShownAdDate = firstShowAdTime
+        val lastShownAdDate = getFirstShowAdTime()
         // The stored value is compared as a plain string with today's value.
         if (getTodayDate() != lastShownAdDate) {
             loadAD()

@@ -79,8 +79,8 @@ import com.lanrotro.lightplay.util.string
 import com.lanrotro.lightplay.util.updateCurrentIsOn
 import com.lanrotro.lightplay.util.updateCurrentMenuType
 import com.lanrotro.lightplay.util.updateCurrentTabIndex
-import com.lanrotro.lightplay.util.sql.getCurELKDeviceGroup
-import com.lanrotro.lightplay.util.sql.getElkSetting
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.view.TopDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -278,7 +278,7 @@ class TabDeviceControlActivity :
         }
         // Shake handling: colour, mode or rhythm jumps to the matching tab and shows a tip. The
         // shake icon animates for every event type, including unknown values.
-        getMRxManager().on(
+        mRxManager.on(
             "shake_event"
         ) { i: Int ->
             Log.d("shakeEvent", "TabVersionInitListener: mRxManager   $i")
@@ -451,14 +451,14 @@ class TabDeviceControlActivity :
         setMCurrentTabIndex(fragmentIndex)
 
 
-        val elkDeviceGroup = getCurELKDeviceGroup()
+        val elkDeviceGroup = curELKDeviceGroup
         // The mesh drawer is set up only for a stored group with a non-empty gid whose type is
         // mesh broadcast. Otherwise ivSubRight keeps its layout visibility.
         if (elkDeviceGroup != null
             && elkDeviceGroup.gid.isNotEmpty()
             && BleDeviceType.fromValue(elkDeviceGroup.type).isMeshBroadcast
         ) {
-            viewModel.setMainGroup(elkDeviceGroup.isMeshRoom)
+            viewModel.isMainGroup = elkDeviceGroup.isMeshRoom
             binding.includeToolbar.ivSubRight.isVisible = true
             binding.includeToolbar.ivSubRight.setImageResource(R.mipmap.ic_show_drawer_l)
             mSubBinding.cvDrawer.setContent {
@@ -471,7 +471,7 @@ class TabDeviceControlActivity :
                 )
             }
         }
-        val elkSetting = getElkSetting()
+        val elkSetting = elkSetting
         // Shake detection starts 500 ms later, and only when enabled in settings. onDestroy stops
         // it under the same condition.
         if (elkSetting != null && elkSetting.shakeIsOpen) {
@@ -512,7 +512,7 @@ class TabDeviceControlActivity :
                 "${
                     currentName().trim()
                 }${
-                    if (getCurELKDeviceGroup() != null) {
+                    if (curELKDeviceGroup != null) {
                         "(${viewModel.deviceList.size})"
                     } else {
                         if (currentIsOnline()) {
@@ -919,7 +919,7 @@ class TabDeviceControlActivity :
     override fun onDestroy() {
         // Pairs with setTabState(true) in initView.
         YyyUtil.getInstance().setTabState(false)
-        val elkSetting = getElkSetting()
+        val elkSetting = elkSetting
         if (elkSetting != null && elkSetting.shakeIsOpen) {
             YyyUtil.getInstance().stopYyy()
         }

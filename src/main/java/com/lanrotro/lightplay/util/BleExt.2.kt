@@ -3,6 +3,7 @@ package com.lanrotro.lightplay.util
 import com.lanrotro.lightplay.AppConstant.BleDeviceType
 import com.lanrotro.lightplay.AppConstant.LPDeviceState
 import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.ui.compose.components.isNumeric
 import com.lanrotro.lightplay.ble.LEDTiming
 import com.lanrotro.lightplay.ble.bulb.BleBulb
 import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
@@ -172,14 +173,14 @@ fun groupState(id: Long): LPDeviceState {
 }
 
 fun CommonItemKModel.state(): LPDeviceState {
-    if (this.isGroup()) {
+    if (this.isGroup) {
         return groupState(id)
     }
     return deviceState(id)
 }
 
 fun Model.state(): LPDeviceState {
-    if (this.isGroup()) {
+    if (this.isGroup) {
         return groupState(id)
     }
     return deviceState(id)

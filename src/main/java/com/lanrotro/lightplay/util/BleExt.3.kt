@@ -14,8 +14,8 @@ import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.util.sql.addTiming
 import com.lanrotro.lightplay.util.sql.deviceArray
-import com.lanrotro.lightplay.util.sql.getCurELKDeviceGroup
-import com.lanrotro.lightplay.util.sql.getCurElkDevice
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.isExistsOn
 import kotlin.Pair
 
@@ -42,11 +42,11 @@ fun currentImage(): String {
     // wins when both are set; an empty string comes back when neither is. Every getter below
     // follows this order.
     var pathName = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         pathName = imagePath
     }
 
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         pathName = imagePath
     }
 
@@ -57,11 +57,11 @@ fun currentImage(): String {
  */
 fun updateCurrentCoverImage(imgPath: String) {
     // Both a selected device and a selected group are written, each with its own update.
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         imagePath = imgPath
         update(id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         imagePath = imgPath
         update(id)
     }
@@ -72,10 +72,10 @@ fun updateCurrentCoverImage(imgPath: String) {
  */
 fun currentOriginalName(): String {
     var originalName = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         originalName = this.originalName
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         originalName = this.originName
     }
     return originalName
@@ -86,10 +86,10 @@ fun currentOriginalName(): String {
  */
 fun currentName(): String {
     var name = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         name = this.name
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         name = this.name
     }
     return name
@@ -99,11 +99,11 @@ fun currentName(): String {
  * 更新分组|灯 自定义名称
  */
 fun updateCurrentName(names: String) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         name = names
         update(id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         name = names
         update(id)
     }
@@ -113,10 +113,10 @@ fun updateCurrentName(names: String) {
  */
 fun currentCslDiyData(): String {
     var cslDiya = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         cslDiya = this.cslDiyData
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         cslDiya = this.cslDiyData
     }
     return cslDiya
@@ -126,11 +126,11 @@ fun currentCslDiyData(): String {
  * 更新 CSL DIY
  */
 fun updateCslDiyData(newCslDiyData: String) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         this.cslDiyData = newCslDiyData
         update(this.id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         this.cslDiyData = newCslDiyData
         update(this.id)
     }
@@ -140,10 +140,10 @@ fun updateCslDiyData(newCslDiyData: String) {
  */
 fun currentCslDiyCountData(): String {
     var cslDiyaC = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         cslDiyaC = this.cslDiyCountData
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         cslDiyaC = this.cslDiyCountData
     }
     return cslDiyaC
@@ -152,11 +152,11 @@ fun currentCslDiyCountData(): String {
  * 更新 CSL DIY Config Count
  */
 fun updateCslDiyCountData(newCslDiyCountData: String) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         this.cslDiyCountData = newCslDiyCountData
         update(this.id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         this.cslDiyCountData = newCslDiyCountData
         update(this.id)
     }
@@ -167,10 +167,10 @@ fun updateCslDiyCountData(newCslDiyCountData: String) {
  */
 fun currentLineSequence(): String {
     var ls = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         ls = lineSequence
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         ls = lineSequence
     }
     return ls
@@ -180,11 +180,11 @@ fun currentLineSequence(): String {
  * 更新当前 灯带 line 信息
  */
 fun updateCurrentLineSequence(ls: String) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         lineSequence = ls
         update(id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         lineSequence = ls
         update(id)
     }
@@ -195,10 +195,10 @@ fun updateCurrentLineSequence(ls: String) {
  */
 fun currentLineSequence2(): String {
     var ls = ""
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         ls = lineSequence2
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         ls = lineSequence2
     }
     return ls
@@ -208,11 +208,11 @@ fun currentLineSequence2(): String {
  * 更新当前 灯带 line 信息
  */
 fun updateCurrentLineSequence2(ls: String) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         lineSequence2 = ls
         update(id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         lineSequence2 = ls
         update(id)
     }
@@ -224,10 +224,10 @@ fun updateCurrentLineSequence2(ls: String) {
 fun currentMusicModelIndex(): Int {
     // When nothing is selected the index is 1, not 0.
     var index = 1
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         index = musicModelIndex
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         index = musicModelIndex
     }
 
@@ -238,11 +238,11 @@ fun currentMusicModelIndex(): Int {
  * 更新当前 音乐模式编号
  */
 fun updateCurrentMusicModelIndex(value: Int) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         musicModelIndex = value
         save()
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         musicModelIndex = value
         save()
     }
@@ -253,10 +253,10 @@ fun updateCurrentMusicModelIndex(value: Int) {
  */
 fun currentIsOn(): Boolean {
     var isOn = false
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         isOn = this.isOn
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         // A group's state is not read from its own isOn field but worked out by isExistsOn over
         // the group.
         isOn = isExistsOn(this)
@@ -268,7 +268,7 @@ fun currentIsOn(): Boolean {
  * 更新当前选中分组|灯 开关状态
  */
 fun updateCurrentIsOn(on: Boolean) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         // LitePal's update(id) skips fields left at a default value such as false or 0 unless they
         // are named in setToDefault, so writing off needs the extra call.
         if (on) {
@@ -280,7 +280,7 @@ fun updateCurrentIsOn(on: Boolean) {
         update(this.id)
     }
 
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         // Member devices are written before the group's own flag, each with its own update.
         deviceArray(this).forEach {
             if (on) {
@@ -306,7 +306,7 @@ fun updateCurrentIsOn(on: Boolean) {
  * 更新当前 UI
  */
 fun updateCurrentWay1UI(way: Way1UI) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         // Value 0 takes the setToDefault path for the same reason as isOn; any other value is
         // stored directly.
         if (way.value != 0) {
@@ -318,7 +318,7 @@ fun updateCurrentWay1UI(way: Way1UI) {
         update(this.id)
     }
 
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         if (way.value != 0) {
             way1ui = way.value
         } else {
@@ -335,10 +335,10 @@ fun updateCurrentWay1UI(way: Way1UI) {
 fun currentWay1UI(): Way1UI {
     // WHITE_UI is returned only when nothing is selected.
     var type = Way1UI.WHITE_UI
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = Way1UI.fromValue(way1ui)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         type = Way1UI.fromValue(way1ui)
     }
     return type
@@ -350,10 +350,10 @@ fun currentWay1UI(): Way1UI {
 fun currentVoltageType(): LPVoltageType? {
     // Returns null when nothing is selected; callers must handle it.
     var type: LPVoltageType? = null
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = voltageType
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         type = voltageType
     }
     return type
@@ -364,10 +364,10 @@ fun currentVoltageType(): LPVoltageType? {
  */
 fun currentOneWayType(): OneWayType {
     var type = OneWayType.NORMAL
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = oneWayType
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         type = oneWayType
     }
     return type
@@ -378,10 +378,10 @@ fun currentOneWayType(): OneWayType {
  */
 fun currentTwoWayType(): TwoWayType {
     var type = TwoWayType.NORMAL
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = twoWayType
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         type = twoWayType
     }
     return type
@@ -392,10 +392,10 @@ fun currentTwoWayType(): TwoWayType {
  */
 fun currentTwoLineType(): TwoLineType {
     var type = TwoLineType.NORMAL
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = twoLineType
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         type = twoLineType
     }
     return type
@@ -406,10 +406,10 @@ fun currentTwoLineType(): TwoLineType {
  */
 fun currentDeviceType(): BleDeviceType {
     var type = BleDeviceType.UNKNOWN
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         type = BleDeviceType.fromValue(this.type)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
 
         // A group with members takes the type of its last member, because each pass overwrites the
         // previous one. Only an empty group falls back to its own stored type.
@@ -530,13 +530,13 @@ fun currentIsSupportMirrorImage(): Boolean {
  */
 fun broadcastIsOnline(): Boolean {
     var isOnline = false
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         isOnline = BulbBroadcast.cdDeviceIsOnline(this)
     }
     // A device result is overwritten by the group loop when the group has members. The loop stops
     // at the first online member, so a group shows online if any one member is. A group with no
     // members leaves the device result as it was.
-    getCurELKDeviceGroup()?.devices?.forEach {
+    curELKDeviceGroup?.devices?.forEach {
         isOnline = BulbBroadcast.cdDeviceIsOnline(it)
         //一个在线则显示
         if (isOnline) return isOnline
@@ -549,10 +549,10 @@ fun broadcastIsOnline(): Boolean {
  */
 fun currentIsOnline(): Boolean {
     var isOnline = false
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         isOnline = this.isOnline
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         isOnline = this.isOnline
     }
     return isOnline
@@ -564,7 +564,7 @@ fun currentIsOnline(): Boolean {
 fun currentIsMeshGroup():Pair<Boolean,Boolean> {
     // First is whether the group type is mesh broadcast, second is its isMeshRoom flag; (false,
     // false) when no group is selected.
-    return getCurELKDeviceGroup()?.run {
+    return curELKDeviceGroup?.run {
         AppConstant.BleDeviceType.fromValue(this.type).isMeshBroadcast() to this.isMeshRoom
     } ?: (false to false)
 }
@@ -574,10 +574,10 @@ fun currentIsMeshGroup():Pair<Boolean,Boolean> {
  */
 fun currentTabIndex(): Int {
     var index = 0
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         index = tabIndex
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         index = tabIndex
     }
     return index
@@ -587,7 +587,7 @@ fun currentTabIndex(): Int {
  * 更新当前选中分组|灯 Tab索引
  */
 fun updateCurrentTabIndex(tab: Int) {
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         // Tab 0 goes through setToDefault so that update(id) actually writes it.
         if (tab != 0) {
             tabIndex = tab
@@ -597,7 +597,7 @@ fun updateCurrentTabIndex(tab: Int) {
         }
         update(this.id)
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         if (tab != 0) {
             tabIndex = tab
         } else {
@@ -614,10 +614,10 @@ fun updateCurrentTabIndex(tab: Int) {
 fun currentBrightness(): Float {
     // Defaults to full brightness 1.0 when nothing is selected.
     var brightness = 1.0
-    getCurElkDevice()?.run {
+    curElkDevice?.run {
         brightness = this.brightness.toDouble()
     }
-    getCurELKDeviceGroup()?.run {
+    curELKDeviceGroup?.run {
         brightness = this.brightness.toDouble()
     }
     return brightness.toFloat()

@@ -3,6 +3,7 @@ package com.lanrotro.lightplay.util
 import com.lanrotro.lightplay.AppConstant
 import com.lanrotro.lightplay.constant.DeviceName
 import com.lanrotro.lightplay.database.ELKDevice
+import com.lanrotro.lightplay.ui.compose.components.isNumeric
 import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.database.ELKFiresCarousel
 import com.lanrotro.lightplay.database.ELKFiresCarouselItem

@@ -19,7 +19,7 @@ fun sendBleOnlineRefreshBroadcast(context: Context?) {
     onlineRefreshCoalescer.request()
 }
 
-fun sendDatabaseHasChanged(context: Context?) {
+fun sendDatabaseHasChanged(context: Context? = AppManager.getContext()) {
     context ?: return
     databaseChangedCoalescer.request()
 }

@@ -82,7 +82,7 @@ object ElKBroadcast : AdvertiseCallback() {
 
                     }
                 }
-                mIAchieve = BleBind.getBleConfig().getAchieveBR()
+                mIAchieve = BleBind.getBleConfig().achieveBR
             }
         }
     }

@@ -97,7 +97,7 @@ class ClLinkedScreenDevicesDragRvAdapter() : BaseQuickAdapter<ELKDevice, BaseVie
         lastList.clear()
         lastList.addAll(data)
         // This runs on every step of a drag, so a drag across several rows sends once per step.
-        CllsHelper.getInstance().sendTextToDevices(context)
+        CllsHelper.instance.sendTextToDevices(context)
     }
 
     override fun onItemDismiss(position: Int) {

@@ -307,23 +307,23 @@ class VirtualDeviceListActivity :
         // Any mesh room of the three mesh types; replaced below by a room of the model's own type
         // when the type is one of them, otherwise this lookup and an unset defaultName are kept.
         var elkDeviceGroup = findAllGroup().firstOrNull {
-            it.isMeshRoom() && (it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCB.value || it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCTB.value
+            it.isMeshRoom && (it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCB.value || it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCTB.value
                     || it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WB.value)
         }
         var defaultName = ""
         when {
             model.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCB.value -> {
-                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom() && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCB.value }
+                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCB.value }
                 defaultName = DeviceName.ELK_MESHWCB
             }
 
             model.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCTB.value -> {
-                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom() && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCTB.value }
+                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WCTB.value }
                 defaultName = DeviceName.ELK_MESHWCTB
             }
 
             model.type == AppConstant.BleDeviceType.COLORFUL_MESH_WB.value -> {
-                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom() && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WB.value }
+                elkDeviceGroup = findAllGroup().firstOrNull { it.isMeshRoom && it.type == AppConstant.BleDeviceType.COLORFUL_MESH_WB.value }
                 defaultName = DeviceName.ELK_MESHWB
             }
         }

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.core.content.res.ResourcesCompat
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.database.ELKSetting
-import com.lanrotro.lightplay.util.sql.getElkSetting
+import com.lanrotro.lightplay.util.sql.elkSetting
 
 /**
  * The final `true` makes the window focusable, so it takes input focus while shown.
@@ -28,7 +28,7 @@ class MenuItemPopWindow(context: Context, listener: MenuItemListener) :
         val llAddEquipment: LinearLayout = contentView.findViewById(R.id.ll_add_device)
         val llAddGroup: LinearLayout = contentView.findViewById(R.id.ll_add_group)
 
-        val elkSetting: ELKSetting? = getElkSetting()
+        val elkSetting: ELKSetting? = elkSetting
         // The virtual-device entry is wired up only when a setting exists and its flag is on. A
         // null setting hides the entry, the same as a false flag.
         if (elkSetting != null && elkSetting.isAddVirtualDevice) {

@@ -270,7 +270,7 @@ fun PersonalizationModeBlackSelect(
                         contentAlignment = Alignment.Center
                     ) {
                         // DIY modes show their own diyName and skip the resource lookup.
-                        if (item.isDiy()) {
+                        if (item.isDiy) {
                             Text(
                                 item.diyName,
                                 modifier = Modifier.padding(horizontal = 4.dp),

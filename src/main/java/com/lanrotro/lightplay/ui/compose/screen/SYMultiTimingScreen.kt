@@ -471,13 +471,13 @@ private fun WeekDisplayComponent(
                     }
 
                     val shouldShow = when (index) {
-                        0 -> timing.isWeekOn_7()
-                        1 -> timing.isWeekOn_1()
-                        2 -> timing.isWeekOn_2()
-                        3 -> timing.isWeekOn_3()
-                        4 -> timing.isWeekOn_4()
-                        5 -> timing.isWeekOn_5()
-                        else -> timing.isWeekOn_6()
+                        0 -> timing.isWeekOn_7
+                        1 -> timing.isWeekOn_1
+                        2 -> timing.isWeekOn_2
+                        3 -> timing.isWeekOn_3
+                        4 -> timing.isWeekOn_4
+                        5 -> timing.isWeekOn_5
+                        else -> timing.isWeekOn_6
                     }
 
                     if (shouldShow) {

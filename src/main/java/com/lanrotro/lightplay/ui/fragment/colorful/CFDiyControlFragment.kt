@@ -588,7 +588,7 @@ class   CFDiyControlFragment :
                             mode,
                             dynamicAddDataList
                         )
-                        fragmentSortViewModel.isSendCMD().value = 4
+                        fragmentSortViewModel.isSendCMD.value = 4
                     }
                 }),
                 contentAlignment = Alignment.Center) {
@@ -646,7 +646,7 @@ class   CFDiyControlFragment :
                                     mode,
                                     dynamicAddDataList
                                 )
-                                fragmentSortViewModel.isSendCMD().value = 4
+                                fragmentSortViewModel.isSendCMD.value = 4
                             } else {
                                 //add状态下生效
                                 var count = if(currentCslDiyCountData()== "") ColorfulDIYCountLampMode() else GsonUtil.gsonToBean(currentCslDiyCountData(), ColorfulDIYCountLampMode::class.java)
@@ -693,7 +693,7 @@ class   CFDiyControlFragment :
                                             mode,
                                             dynamicAddDataList
                                         )
-                                        fragmentSortViewModel.isSendCMD().value = 4
+                                        fragmentSortViewModel.isSendCMD.value = 4
                                         update(toIntent)
                                         setExpandAddGone()
                                         binding.tvDiyCurrentName.text = it
@@ -752,7 +752,7 @@ class   CFDiyControlFragment :
                     currentCustomMusic.tableIndex,
                     currentCustomMusic.colorList
                 )
-                fragmentSortViewModel.isSendCMD().value = 4
+                fragmentSortViewModel.isSendCMD.value = 4
             }
             //用来控制是否为打勾状态
             for ((mIndex, o) in dynamicDataList.withIndex()) {
@@ -809,7 +809,7 @@ class   CFDiyControlFragment :
                     dynamicDataList[position].tableIndex,
                     dynamicDataList[position].colorList
                 )
-                fragmentSortViewModel.isSendCMD().value = 4
+                fragmentSortViewModel.isSendCMD.value = 4
             }
             currentIndex = position
             // These are kept so that the next click, or a delete, can clear this item's check mark

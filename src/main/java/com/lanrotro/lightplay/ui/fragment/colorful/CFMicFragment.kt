@@ -309,7 +309,7 @@ class CFMicFragment :
                 }
             }
         }
-        fragmentSortViewModel.isSendCMD().observe(viewLifecycleOwner) {
+        fragmentSortViewModel.isSendCMD.observe(viewLifecycleOwner) {
             when (it) {
                 // Any value other than 1 stops recording and hides the wave.
                 1 -> {}

@@ -589,7 +589,7 @@ class MusicFragment :
                 // This throttles curtain frames to at most one per 50 ms timer. Frames that arrive
                 // while isReady is false are dropped, not queued.
                 isReady = false
-                TimerHelper.getInstance().startTimer(50) { isReady = true }
+                TimerHelper.instance.startTimer(50) { isReady = true }
             }
         }
     }

@@ -48,7 +48,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
      * This is evaluated once when the activity is constructed, so the model type is fixed for its
      * lifetime.
      */
-    private val isFiredEF = isFireworksModelEF()
+    private val isFiredEF = isFireworksModelEF
     private val isLandscapeEnter = MutableStateFlow(false)
     val firesCarouselList = mutableStateListOf<CarouselEditItem>()
 

@@ -54,6 +54,7 @@ import com.lanrotro.lightplay.ui.fragment.viewModel.FragmentSortViewModel
 import com.lanrotro.lightplay.ui.fragment.viewModel.PaletteDataViewModel
 import com.lanrotro.lightplay.util.DialogUtils
 import com.lanrotro.lightplay.util.FireLoadImageUtil
+import com.lanrotro.lightplay.util.loadImgInfoComplete
 import com.lanrotro.lightplay.util.GridSpacingDecorationUtil
 import com.lanrotro.lightplay.util.LPBleHelper
 import com.lanrotro.lightplay.util.PxUtils

@@ -345,8 +345,8 @@ class PersonalizationPaletteFragment :
                         if (it.isSaved)
                             removeData.add(it)
                     }
-                    setAddData(addData)
-                    setRemoveData(removeData)
+                    this@apply.addData = addData
+                    this@apply.removeData = removeData
                     isBrightnessCanSave.value = true
                 }
             }

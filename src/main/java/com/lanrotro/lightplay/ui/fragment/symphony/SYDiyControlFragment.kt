@@ -34,7 +34,7 @@ import com.lanrotro.lightplay.util.LPBleHelper
 import com.lanrotro.lightplay.util.currentDIYTotalNodeCount
 import com.lanrotro.lightplay.util.currentSceneDIYArray
 import com.lanrotro.lightplay.util.getDp
-import com.lanrotro.lightplay.util.isNumeric
+import com.lanrotro.lightplay.ui.compose.components.isNumeric
 import com.lanrotro.lightplay.util.isSupportLightStripDIY
 import com.lanrotro.lightplay.util.phoneWidth
 import com.lanrotro.lightplay.util.sql.findSceneNodeArray

@@ -204,7 +204,7 @@ class SYInternalFragment :
                             position + sySceneViewModel.sceneDiyListSize
                         sySceneViewModel.selectIndex.value =
                             position + sySceneViewModel.sceneDiyListSize
-                        fragmentSortViewModel.isSendCMD().value = 4
+                        fragmentSortViewModel.isSendCMD.value = 4
                         notifyDataSetChanged()
                     } else {
                         if (model.cmd < 4) {
@@ -212,7 +212,7 @@ class SYInternalFragment :
                         } else {
                             setOtherIndex(model.cmd - 4)
                         }
-                        fragmentSortViewModel.isSendCMD().value = 4
+                        fragmentSortViewModel.isSendCMD.value = 4
                     }
                 }
             }

@@ -118,7 +118,7 @@ class SYInternalSceneFragment :
                         sySceneViewModel.curIndex.value =
                             position + sySceneViewModel.sceneDiyListSize
 
-                        fragmentSortViewModel.isSendCMD().value = 4
+                        fragmentSortViewModel.isSendCMD.value = 4
                         this@SYInternalSceneFragment.modeIndex = position
                         // A full rebind is needed so the previously highlighted cell also gets its
                         // unselected background back.
@@ -129,7 +129,7 @@ class SYInternalSceneFragment :
                         BleTDManager.setSymphonyScene(
                             AppConstant.ELKSymphonyScene.fromValue(itemModel.cmd)
                         )
-                        fragmentSortViewModel.isSendCMD().value = 4
+                        fragmentSortViewModel.isSendCMD.value = 4
                     }
                 }
             }

@@ -81,7 +81,7 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
      * Evaluated once when the fragment is constructed, so the mode list and GIF list keep the size
      * chosen here.
      */
-    private var isFireEF: Boolean = isFireworksModelEF()
+    private var isFireEF: Boolean = isFireworksModelEF
     private val handler = Handler(Looper.getMainLooper())
     private val volumeState = MutableStateFlow(0)
 

@@ -49,7 +49,7 @@ import com.lanrotro.lightplay.util.DialogUtils
 import com.lanrotro.lightplay.util.GridSpacingDecorationUtil
 import com.lanrotro.lightplay.util.PxUtils
 import com.lanrotro.lightplay.util.addAllModeCollect
-import com.lanrotro.lightplay.util.allPersonalizationItem
+import com.lanrotro.lightplay.util.getAllPersonalizationItem
 import com.lanrotro.lightplay.util.currentAddModeCollect
 import com.lanrotro.lightplay.util.currentIsTwoInOne
 import com.lanrotro.lightplay.util.currentModeCollectArray
@@ -318,7 +318,7 @@ class SYModeControlFragment :
                     // Value 2 marks this fragment as the last sender. The isSendCMD observer here
                     // pauses and ends sorting for any other value, so this must be set after each
                     // command.
-                    fragmentSortViewModel.isSendCMD().value = 2
+                    fragmentSortViewModel.isSendCMD.value = 2
                 }
                 Spacer(modifier = Modifier.height(20.dp))
                 var _brightness by brightness
@@ -327,7 +327,7 @@ class SYModeControlFragment :
                     // 设置亮度
                     paletteDataViewModel.colorFulBrightness.value = it
                     BleTDManager.setBrightness(it)
-                    fragmentSortViewModel.isSendCMD().value = 2
+                    fragmentSortViewModel.isSendCMD.value = 2
                 }
             }
         }
@@ -469,7 +469,7 @@ class SYModeControlFragment :
                     BleTDManager.stopPlaySwitch(false)
                     binding.ivExpandPause.isSelected = true
                     BleTDManager.setSymphonyMode(mItemData.cmd)
-                    fragmentSortViewModel.isSendCMD().value = 2
+                    fragmentSortViewModel.isSendCMD.value = 2
                 } else {
                     // 设置当前交响模式
                     BleTDManager.stopPlaySwitch(false)
@@ -483,7 +483,7 @@ class SYModeControlFragment :
                             PxUtils.ResourceType.STRING
                         )
                     )
-                    fragmentSortViewModel.isSendCMD().value = 2
+                    fragmentSortViewModel.isSendCMD.value = 2
                     mSelectTabIndex = mTabIndex
                     mSelectIndex = position
                     binding.rvMode.models = initDataList()
@@ -611,7 +611,7 @@ class SYModeControlFragment :
                 BleTDManager.stopPlaySwitch(false)
                 val selectItemMode = allModeList[mSelectTabIndex].second[mSelectIndex]
                 BleTDManager.setSymphonyMode(selectItemMode.cmd)
-                fragmentSortViewModel.isSendCMD().value = 2
+                fragmentSortViewModel.isSendCMD.value = 2
             }
             binding.ivExpandPause.isSelected = !binding.ivExpandPause.isSelected
         }
@@ -661,7 +661,7 @@ class SYModeControlFragment :
                 binding.rvMode.models = initDataList()
                 BleTDManager.setSymphonyMode(selectItemMode.cmd)
             }
-            fragmentSortViewModel.isSendCMD().value = 2
+            fragmentSortViewModel.isSendCMD.value = 2
         }
 
         fragmentSortViewModel.fragmentType.observe(viewLifecycleOwner) {
@@ -693,7 +693,7 @@ class SYModeControlFragment :
                 }
             }
         }
-        fragmentSortViewModel.isSendCMD().observe(viewLifecycleOwner) {
+        fragmentSortViewModel.isSendCMD.observe(viewLifecycleOwner) {
             // A command sent from elsewhere resets the pause icon to not playing and leaves sort
             // mode.
             if (it != 2) {
@@ -753,7 +753,7 @@ class SYModeControlFragment :
             }
         }
         if (currentPersonalizationModeArray().isEmpty()) {
-            allPersonalizationItem.forEach {
+            getAllPersonalizationItem().forEach {
                 val type: AppConstant.PersonalizationType =
                     AppConstant.PersonalizationType.fromValue(it.type)
                 if (type == AppConstant.PersonalizationType.MODE) {

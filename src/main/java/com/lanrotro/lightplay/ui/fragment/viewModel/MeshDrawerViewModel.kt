@@ -112,7 +112,7 @@ class MeshDrawerViewModel : ViewModel() {
         }
         if (!isConnDevice && !curRoomGroups.isNullOrEmpty()) {
             // This takes the group from MeshCmdUtils, not from curRoomGroups.
-            curELKDeviceGroup = MeshCmdUtils.getCurDeviceGroup()
+            curELKDeviceGroup = MeshCmdUtils.curDeviceGroup
             curElkDevice = null
         }
     }
@@ -124,7 +124,7 @@ class MeshDrawerViewModel : ViewModel() {
         viewModelScope.launch {
             deviceList.clear()
             // If there is no current group, the list stays empty.
-            MeshCmdUtils.getCurDeviceGroup()?.devices?.let {
+            MeshCmdUtils.curDeviceGroup?.devices?.let {
                 deviceList.addAll(it)
             }
             sendBleOnlineRefreshBroadcast(MyApp.instance.applicationContext)
@@ -145,7 +145,7 @@ class MeshDrawerViewModel : ViewModel() {
             group.apply {
                 devices.add(device)
             }.save()
-            MeshCmdUtils.getCurDeviceGroup()?.apply {
+            MeshCmdUtils.curDeviceGroup?.apply {
                 devices.remove(device)
             }?.save()
 
@@ -153,7 +153,7 @@ class MeshDrawerViewModel : ViewModel() {
             // -1.
             val oldGid = findAllGroup().firstOrNull { meshRoom ->
                 val type = AppConstant.BleDeviceType.fromValue(meshRoom.type)
-                type.isMeshBroadcast() && meshRoom.isMeshRoom()
+                type.isMeshBroadcast() && meshRoom.isMeshRoom
             }?.let {
                 // 仅当 gid 全为数字时才解析
                 if (it.gid.all { c -> c.isDigit() }) {
@@ -192,7 +192,7 @@ class MeshDrawerViewModel : ViewModel() {
             // The device is removed from the database, its pairing, its BLE connection and the
             // stored connect ID.
             deleteDevice(device.id)
-            MeshCmdUtils.getCurDeviceGroup()?.let {
+            MeshCmdUtils.curDeviceGroup?.let {
                 it.devices?.remove(device)
             }
 
@@ -228,7 +228,7 @@ class MeshDrawerViewModel : ViewModel() {
                 setToDefault("tid")
                 update(device.id)
             }
-            MeshCmdUtils.getCurDeviceGroup()?.apply {
+            MeshCmdUtils.curDeviceGroup?.apply {
                 devices.remove(device)
             }?.save()
 
@@ -261,7 +261,7 @@ class MeshDrawerViewModel : ViewModel() {
         val groupList = mutableListOf<Pair<ELKDeviceGroup, Boolean>>()
 
         val devices = findAllGroup().filter {
-            AppConstant.BleDeviceType.fromValue(it.type) == currentDeviceType() && !it.isMeshRoom()
+            AppConstant.BleDeviceType.fromValue(it.type) == currentDeviceType() && !it.isMeshRoom
         }
         if (devices.isNotEmpty()) {
             devices.forEach {

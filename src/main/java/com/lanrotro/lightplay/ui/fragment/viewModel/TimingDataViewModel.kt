@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 class TimingDataViewModel : ViewModel() {
 
     var id = 0L
-    public val sceneList by lazy { MultiTimingUIListUtil.sceneList }
-    public val micList by lazy { MultiTimingUIListUtil.micList }
-    public val modeListWithTab by lazy { MultiTimingUIListUtil.modeListWithTab }
+    public val sceneList by lazy { MultiTimingUIListUtil.getSceneList() }
+    public val micList by lazy { MultiTimingUIListUtil.getMicList() }
+    public val modeListWithTab by lazy { MultiTimingUIListUtil.getModeListWithTab() }
     public val brightnessState = mutableIntStateOf(50)
     public val color = mutableIntStateOf(0)
     private var isSetBrightness = mutableStateOf(false)
@@ -44,32 +44,32 @@ class TimingDataViewModel : ViewModel() {
 
     public fun initLEDTiming(ledTiming: LEDTiming) {
         viewModelScope.launch {
-            id = ledTiming.getId()
-            hour.intValue = ledTiming.getHour()
-            minute.intValue = ledTiming.getMinute()
-            oldFunction.value = ledTiming.getFunction()
-            repeatSeted.value = ledTiming.getRepeatSeted()
+            id = ledTiming.id
+            hour.intValue = ledTiming.hour
+            minute.intValue = ledTiming.minute
+            oldFunction.value = ledTiming.function
+            repeatSeted.value = ledTiming.repeatSeted
             // Bit 0..5 = weekdays 1..6, bit 6 = weekday 7
             var curWeek = 0
-            if (ledTiming.isWeekOn_7()) {
+            if (ledTiming.isWeekOn_7) {
                 curWeek = curWeek or (1 shl 6)
             }
-            if (ledTiming.isWeekOn_1()) {
+            if (ledTiming.isWeekOn_1) {
                 curWeek = curWeek or 1
             }
-            if (ledTiming.isWeekOn_2()) {
+            if (ledTiming.isWeekOn_2) {
                 curWeek = curWeek or (1 shl 1)
             }
-            if (ledTiming.isWeekOn_3()) {
+            if (ledTiming.isWeekOn_3) {
                 curWeek = curWeek or (1 shl 2)
             }
-            if (ledTiming.isWeekOn_4()) {
+            if (ledTiming.isWeekOn_4) {
                 curWeek = curWeek or (1 shl 3)
             }
-            if (ledTiming.isWeekOn_5()) {
+            if (ledTiming.isWeekOn_5) {
                 curWeek = curWeek or (1 shl 4)
             }
-            if (ledTiming.isWeekOn_6()) {
+            if (ledTiming.isWeekOn_6) {
                 curWeek = curWeek or (1 shl 5)
             }
             week.intValue = curWeek
@@ -79,7 +79,7 @@ class TimingDataViewModel : ViewModel() {
             when (oldFunction.value) {
                 is LEDTiming.Function.SWITCH -> {
                     switch.intValue =
-                        if ((oldFunction.value as LEDTiming.Function.SWITCH).getSwitch().second.toInt() == 0) 0 else 1
+                        if ((oldFunction.value as LEDTiming.Function.SWITCH).switch.second.toInt() == 0) 0 else 1
                     isSetBrightness.value = false
                     curFunction.value = oldFunction.value
                 }
@@ -88,7 +88,7 @@ class TimingDataViewModel : ViewModel() {
                     switch.intValue = 2
                     curFunction.value = oldFunction.value
                     isSetBrightness.value = false
-                    val brightness = ledTiming.getLights()
+                    val brightness = ledTiming.lights
                     if (brightness != null) {
                         isSetBrightness.value = true
                         brightnessState.intValue = brightness
@@ -304,11 +304,11 @@ class TimingDataViewModel : ViewModel() {
             curId
         )
         // A timing whose isSingle() is true never keeps the repeat flag.
-        ledTimingSave.setRepeatSeted(if (ledTimingSave.isSingle()) false else repeatSeted.value)
-        ledTimingSave.setFunction(oldFunction.value)
-        ledTimingSave.setTimeInterval(timeInterval())
+        ledTimingSave.repeatSeted = if (ledTimingSave.isSingle()) false else repeatSeted.value
+        ledTimingSave.function = oldFunction.value
+        ledTimingSave.timeInterval = timeInterval()
         if (isSetBrightness.value) {
-            ledTimingSave.setLights(brightnessState.intValue)
+            ledTimingSave.lights = brightnessState.intValue
         }
 
         return ledTimingSave
@@ -335,11 +335,11 @@ class TimingDataViewModel : ViewModel() {
             false,
             curId
         )
-        localTimingSave.setRepeatSeted(if (localTimingSave.isSingle()) false else repeatSeted.value)
-        localTimingSave.setFunction(oldFunction.value)
-        localTimingSave.setTimeInterval(timeInterval())
+        localTimingSave.repeatSeted = if (localTimingSave.isSingle()) false else repeatSeted.value
+        localTimingSave.function = oldFunction.value
+        localTimingSave.timeInterval = timeInterval()
         if (isSetBrightness.value) {
-            localTimingSave.setLights(brightnessState.intValue)
+            localTimingSave.lights = brightnessState.intValue
         }
         return localTimingSave
     }
