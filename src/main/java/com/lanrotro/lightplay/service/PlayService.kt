@@ -17,10 +17,11 @@ import com.lanrotro.lightplay.util.sql.currentPlayItemPath
 import com.lanrotro.lightplay.util.sql.currentRemovePlayItemPath
 import com.lanrotro.lightplay.util.sql.updateCurrentRemovePlayItemPath
 import java.util.UUID
+import kotlin.math.hypot
 
 /**
  * Plays the local songs (MediaStore audio and assets/musics) for the music rhythm page and hands
- * the Visualizer's waveform and FFT of the playing song to the listener.
+ * the Visualizer FFT of the playing song (band magnitudes and raw bytes) to the listener.
  */
 class PlayService : Service() {
 
@@ -44,7 +45,6 @@ class PlayService : Service() {
     private var visualizer: Visualizer? = null
     private var listener: OnPlayerEventListener? = null
     private val musicArray = mutableListOf<MusicModel>()
-    private var waveform = ByteArray(0)
 
     // Read as a property and set through setMode(), so the property gets another JVM name.
     var mode: AppConstant.PlayModeEnum = AppConstant.PlayModeEnum.LOOP
@@ -226,20 +226,24 @@ class PlayService : Service() {
             visualizer = Visualizer(sessionId).apply {
                 captureSize = Visualizer.getCaptureSizeRange()[1]
                 setDataCaptureListener(object : Visualizer.OnDataCaptureListener {
-                    override fun onWaveFormDataCapture(v: Visualizer?, waveform: ByteArray, samplingRate: Int) {
-                        this@PlayService.waveform = waveform.copyOf()
-                    }
+                    override fun onWaveFormDataCapture(v: Visualizer?, waveform: ByteArray, samplingRate: Int) {}
 
                     override fun onFftDataCapture(v: Visualizer?, fft: ByteArray, samplingRate: Int) {
-                        listener?.onMusicFftCapture(waveform, fft)
+                        listener?.onMusicFftCapture(magnitudes(fft), fft)
                     }
-                }, Visualizer.getMaxCaptureRate() / 2, true, true)
+                }, Visualizer.getMaxCaptureRate() / 2, false, true)
                 enabled = true
             }
         } catch (e: Exception) {
             // Capture needs RECORD_AUDIO; playback goes on without it.
             visualizer = null
         }
+    }
+
+    /** Magnitudes of the first MODEL_SIZE frequency bins (pairs re, im after DC and Nyquist), 0..127. */
+    private fun magnitudes(fft: ByteArray) = ByteArray(MODEL_SIZE) { k ->
+        val i = 2 * (k + 1)
+        if (i + 1 >= fft.size) 0 else hypot(fft[i].toDouble(), fft[i + 1].toDouble()).toInt().coerceAtMost(127).toByte()
     }
 
     private fun releasePlayer() {
@@ -253,5 +257,9 @@ class PlayService : Service() {
         handler.removeCallbacksAndMessages(null)
         releasePlayer()
         super.onDestroy()
+    }
+
+    companion object {
+        private const val MODEL_SIZE = 32
     }
 }
