@@ -24,7 +24,7 @@ sealed class CGCategoryBYCFireMCBase : CGCategory() {
      * The subcategory values are referenced by name rather than constructed here, so the list
      * holds those existing values and does not copy them.
      */
-    override fun getSubcategoryList(): List<CGSubcategory> {
+    override val subcategoryList: List<CGSubcategory> get() {
         // The list runs in ascending order of numeric suffix, from 000 through 998, giving 999
         // entries with lastIndex 998. Each position matches its suffix: index 0 holds
         // NoneFlash000, index 42 holds NoneFlash042, and index 998 holds NoneFlash998. To keep

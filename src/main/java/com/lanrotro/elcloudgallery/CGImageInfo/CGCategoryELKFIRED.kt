@@ -11,7 +11,7 @@ package com.lanrotro.elcloudgallery.CGImageInfo
  * Being sealed, its direct subclasses are limited to this module and package, which lets the
  * compiler check a when over them for exhaustiveness.
  */
-internal sealed class CGCategoryELKFIRED : CGCategory() {
+sealed class CGCategoryELKFIRED : CGCategory() {
     /**
      * The getter calls listOf on every access, so each read builds a new list. Identity
      * comparisons between two reads fail, but equality holds because the elements are the same

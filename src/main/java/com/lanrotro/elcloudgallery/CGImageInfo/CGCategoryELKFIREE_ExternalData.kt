@@ -14,7 +14,7 @@ package com.lanrotro.elcloudgallery.CGImageInfo
  * every subclass sees the same subcategory list, and changing that list here changes it for all of
  * them at once.
  */
-sealed class CGCategoryELKFIREE_ExternalData : CGCategoryExpanded() {
+sealed class CGCategoryELKFIREE_ExternalData(@Suppress("UNUSED_PARAMETER") unused: Nothing? = null) : CGCategoryExpanded() {
     /**
      * This is a getter rather than a stored property, so nothing is cached and each read builds
      * the list anew. Callers that read it repeatedly get lists that are equal element by element

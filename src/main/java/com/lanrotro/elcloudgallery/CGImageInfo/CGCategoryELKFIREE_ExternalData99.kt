@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREE_ExternalData99 : CGCategoryELKFIREE_ExternalData() {
-    override fun getValue() = 1599
+    override val value get() = 1599
 
     override fun describeContents(): Int {
         return 0

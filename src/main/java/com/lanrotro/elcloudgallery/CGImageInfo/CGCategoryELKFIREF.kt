@@ -21,7 +21,7 @@ sealed class CGCategoryELKFIREF : CGCategory() {
      * no entry with suffix 99. Adding a subcategory means appending here, and every ELKFIREF
      * category then sees it.
      */
-    override fun getSubcategoryList(): List<CGSubcategory> = listOf(
+    override val subcategoryList: List<CGSubcategory> get() = listOf(
             CGSubcategoryELKFIREF0,
             CGSubcategoryELKFIREF1,
             CGSubcategoryELKFIREF2,

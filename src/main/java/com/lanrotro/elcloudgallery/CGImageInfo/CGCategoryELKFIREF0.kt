@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF0 : CGCategoryELKFIREF() {
-    override fun getValue() = 2100
+    override val value get() = 2100
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF1 : CGCategoryELKFIREF() {
-    override fun getValue() = 2101
+    override val value get() = 2101
 
     override fun describeContents(): Int {
         return 0

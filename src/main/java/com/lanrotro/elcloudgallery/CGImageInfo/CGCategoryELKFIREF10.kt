@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF10 : CGCategoryELKFIREF() {
-    override fun getValue() = 2110
+    override val value get() = 2110
 
     override fun describeContents(): Int {
         return 0

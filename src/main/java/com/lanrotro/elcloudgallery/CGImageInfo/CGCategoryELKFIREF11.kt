@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF11 : CGCategoryELKFIREF() {
-    override fun getValue() = 2111
+    override val value get() = 2111
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF12 : CGCategoryELKFIREF() {
-    override fun getValue() = 2112
+    override val value get() = 2112
 
     /**
      * Zero: the parcel holds no file descriptors needing special handling.

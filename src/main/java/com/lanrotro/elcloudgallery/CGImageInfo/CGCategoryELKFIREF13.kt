@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF13 : CGCategoryELKFIREF() {
-    override fun getValue() = 2113
+    override val value get() = 2113
 
     override fun describeContents(): Int {
         return 0

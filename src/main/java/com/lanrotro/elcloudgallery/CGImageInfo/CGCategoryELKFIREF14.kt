@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF14 : CGCategoryELKFIREF() {
-    override fun getValue() = 2114
+    override val value get() = 2114
 
     override fun describeContents(): Int {
         return 0

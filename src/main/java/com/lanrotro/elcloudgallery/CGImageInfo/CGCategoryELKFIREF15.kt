@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF15 : CGCategoryELKFIREF() {
-    override fun getValue() = 2115
+    override val value get() = 2115
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF16 : CGCategoryELKFIREF() {
-    override fun getValue() = 2116
+    override val value get() = 2116
 
     override fun describeContents(): Int {
         return 0

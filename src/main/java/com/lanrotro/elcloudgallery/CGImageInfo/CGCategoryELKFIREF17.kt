@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF17 : CGCategoryELKFIREF() {
-    override fun getValue() = 2117
+    override val value get() = 2117
 
     /**
      * No file descriptors are written, so this returns 0.

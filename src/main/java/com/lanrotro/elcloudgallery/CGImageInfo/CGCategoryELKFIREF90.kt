@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF90: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2190 }
+    override val value: Int get() { return 2190 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF90?> = object : Parcelable.Creator<CGCategoryELKFIREF90?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF91: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2191 }
+    override val value: Int get() { return 2191 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF91?> = object : Parcelable.Creator<CGCategoryELKFIREF91?> {
         // Reading the int keeps the parcel position in step with the single write in

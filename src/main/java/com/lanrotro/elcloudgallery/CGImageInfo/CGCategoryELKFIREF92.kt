@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF92: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2192 }
+    override val value: Int get() { return 2192 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF92?> = object : Parcelable.Creator<CGCategoryELKFIREF92?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF93: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2193 }
+    override val value: Int get() { return 2193 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF93?> = object : Parcelable.Creator<CGCategoryELKFIREF93?> {
         // Reading the int keeps the parcel position in step with the single write in

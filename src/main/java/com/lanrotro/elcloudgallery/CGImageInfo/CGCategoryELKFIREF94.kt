@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF94: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2194 }
+    override val value: Int get() { return 2194 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF94?> = object : Parcelable.Creator<CGCategoryELKFIREF94?> {
         // Reading the int keeps the parcel position in step with the single write in

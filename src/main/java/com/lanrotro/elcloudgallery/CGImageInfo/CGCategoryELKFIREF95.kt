@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF95: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2195 }
+    override val value: Int get() { return 2195 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF95?> = object : Parcelable.Creator<CGCategoryELKFIREF95?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF96: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2196 }
+    override val value: Int get() { return 2196 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF96?> = object : Parcelable.Creator<CGCategoryELKFIREF96?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF97: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2197 }
+    override val value: Int get() { return 2197 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF97?> = object : Parcelable.Creator<CGCategoryELKFIREF97?> {
         // Reading the int keeps the parcel position in step with the single write in

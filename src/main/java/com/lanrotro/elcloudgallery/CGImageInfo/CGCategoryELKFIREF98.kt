@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF98: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2198 }
+    override val value: Int get() { return 2198 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF98?> = object : Parcelable.Creator<CGCategoryELKFIREF98?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKFIREF99: CGCategoryELKFIREF() {
-    override fun getValue(): Int { return 2199 }
+    override val value: Int get() { return 2199 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKFIREF99?> = object : Parcelable.Creator<CGCategoryELKFIREF99?> {
         // Reading the int keeps the parcel position in step with the single write in

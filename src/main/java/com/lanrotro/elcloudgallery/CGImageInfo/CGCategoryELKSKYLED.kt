@@ -17,7 +17,7 @@ sealed class CGCategoryELKSKYLED: CGCategory() {
      * CGCategoryELKSKYLED0 does not override this, so it returns the list built here. Any change
      * to the list alters the subcategories of every member that relies on it.
      */
-    override fun getSubcategoryList(): List<CGSubcategory> {
+    override val subcategoryList: List<CGSubcategory> get() {
         // A new read-only list is built on every call, with 99 entries where index i holds
         // CGSubcategoryELKSKYLEDi. Index 0 gives CGSubcategoryELKSKYLED0, index 98 gives the last
         // entry, and index 99 throws IndexOutOfBoundsException. Inserting an entry mid-list shifts

@@ -9,7 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object CGCategoryELKSKYLED0: CGCategoryELKSKYLED() {
-    override fun getValue(): Int { return 1200 }
+    override val value: Int get() { return 1200 }
 
     @JvmField val CREATOR: Parcelable.Creator<CGCategoryELKSKYLED0?> = object : Parcelable.Creator<CGCategoryELKSKYLED0?> {
         // Reading the int keeps the parcel position in step with the single write in

@@ -12,7 +12,7 @@ package com.lanrotro.elcloudgallery.CGImageInfo
  * value and CREATOR.
  */
 sealed class CGCategoryYHDGB : CGCategory() {
-    override fun getSubcategoryList(): List<CGSubcategory> {
+    override val subcategoryList: List<CGSubcategory> get() {
         // Builds a new list on every call, holding CGSubcategoryYHDGB0 through
         // CGSubcategoryYHDGB98 in numeric order, so index i holds subcategory i; for example,
         // index 42 is CGSubcategoryYHDGB42, and the size is always 99. Callers that depend on

@@ -10,7 +10,7 @@ import android.os.Parcelable
 object CGSubcategoryELKFIREE_External42: CGSubcategoryELKFIREE_External() {
 
     private const val VALUE = 42
-    override fun getValue(): Int = VALUE
+    override val value: Int get() = VALUE
 
     override fun describeContents(): Int = 0
 

@@ -1,0 +1,14 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object CGCategoryChristmasTree : CGCategory() {
+    override val value: Int = 600
+    override val subcategoryList: List<CGSubcategory> get() = listOf(CGSubcategoryBasic)
+
+    @Parcelize
+    object CGSubcategoryBasic : CGSubcategory() {
+        override val value: Int = 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+/**
+ * A category whose image ids only the server knows.
+ */
+abstract class CGCategoryExpanded : CGCategory()

@@ -1,0 +1,8 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object CGSubcategoryAZUMI_External24 : CGSubcategoryAZUMI_External() {
+    override val value: Int = 24
+}

@@ -1,0 +1,20 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGSubcategoryELKFIREE_External10 : CGSubcategoryELKFIREE_External() {
+    override val value = 10
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<CGSubcategoryELKFIREE_External10> {
+        override fun createFromParcel(parcel: Parcel): CGSubcategoryELKFIREE_External10 {
+            parcel.readInt()
+            return CGSubcategoryELKFIREE_External10
+        }
+        override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryELKFIREE_External10>(size)
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object CGSubcategoryELKFIREE_ExternalData26 : CGSubcategoryELKFIREE_ExternalData() {
+    override val value = 26
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<CGSubcategoryELKFIREE_ExternalData26> {
+        override fun createFromParcel(parcel: Parcel): CGSubcategoryELKFIREE_ExternalData26 {
+            parcel.readInt()
+            return CGSubcategoryELKFIREE_ExternalData26
+        }
+        override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryELKFIREE_ExternalData26>(size)
+    }
+}

@@ -1,0 +1,3 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+sealed class CGSubcategoryYHDGB : CGSubcategoryNormal()

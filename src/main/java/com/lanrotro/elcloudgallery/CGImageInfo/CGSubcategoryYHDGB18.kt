@@ -1,0 +1,20 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+public object CGSubcategoryYHDGB18: CGSubcategoryYHDGB() {
+  override val value: Int get() = 18
+
+  override fun describeContents(): Int {
+    return 0
+  }
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeInt(1)
+  }
+
+  @JvmField val CREATOR = object: Parcelable.Creator<CGSubcategoryYHDGB18> {
+    override fun createFromParcel(source: Parcel) = CGSubcategoryYHDGB18.apply { source.readInt() }
+    override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryYHDGB18>(size)
+  }
+}

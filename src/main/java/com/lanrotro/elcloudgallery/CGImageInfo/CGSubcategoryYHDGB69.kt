@@ -1,0 +1,20 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+public object CGSubcategoryYHDGB69: CGSubcategoryYHDGB() {
+  override val value: Int get() = 69
+
+  override fun describeContents(): Int {
+    return 0
+  }
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeInt(1)
+  }
+
+  @JvmField val CREATOR = object: Parcelable.Creator<CGSubcategoryYHDGB69> {
+    override fun createFromParcel(source: Parcel) = CGSubcategoryYHDGB69.apply { source.readInt() }
+    override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryYHDGB69>(size)
+  }
+}

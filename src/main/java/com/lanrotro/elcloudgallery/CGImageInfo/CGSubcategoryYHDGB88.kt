@@ -1,0 +1,20 @@
+package com.lanrotro.elcloudgallery.CGImageInfo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+public object CGSubcategoryYHDGB88: CGSubcategoryYHDGB() {
+  override val value: Int get() = 88
+
+  override fun describeContents(): Int {
+    return 0
+  }
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeInt(1)
+  }
+
+  @JvmField val CREATOR = object: Parcelable.Creator<CGSubcategoryYHDGB88> {
+    override fun createFromParcel(source: Parcel) = CGSubcategoryYHDGB88.apply { source.readInt() }
+    override fun newArray(size: Int) = arrayOfNulls<CGSubcategoryYHDGB88>(size)
+  }
+}
