@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
@@ -16,24 +15,23 @@ class LocalServers(private val data: File = File("stubs/hosts/data")) {
     /** The bodies that POST api/action/addbatch received, in order. */
     val uploads = CopyOnWriteArrayList<String>()
 
-    /** Handlers of further hosts (the gallery), by host name; each gets the path after the host. */
-    val hosts = ConcurrentHashMap<String, (HttpExchange, String) -> Unit>()
+    /** The handler of the hosts that these stand-ins do not know (the gallery's). */
+    @Volatile
+    var otherHosts: ((HttpExchange) -> Unit)? = null
 
     private lateinit var server: HttpServer
 
     fun start(): LocalServers {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         server.executor = Executors.newCachedThreadPool()
         server.start()
         System.setProperty("lightplay.server", "http://127.0.0.1:${server.address.port}")
         return this
     }
 
-    fun stop() {
-        System.clearProperty("lightplay.server")
-        server.stop(0)
-    }
+    /** Stops answering; the setting keeps pointing at this machine, so nothing goes elsewhere. */
+    fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
         val host = exchange.requestURI.path.split('/')[1]
@@ -46,8 +44,7 @@ class LocalServers(private val data: File = File("stubs/hosts/data")) {
                 send(exchange, "application/json", """{"code":200,"msg":"","data":"${uploads.size}"}""".toByteArray())
             }
             path.startsWith("/download_LightsPlay/PrivacyPolicy") -> send(exchange, "text/html", File(data, "privacy.html").readBytes())
-            hosts[host] != null -> hosts.getValue(host)(exchange, path)
-            else -> send(exchange, "text/plain", "not found".toByteArray(), 404)
+            else -> otherHosts?.invoke(exchange) ?: send(exchange, "text/plain", "not found".toByteArray(), 404)
         }
     }
 

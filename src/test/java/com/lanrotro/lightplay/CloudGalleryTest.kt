@@ -25,7 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.gallery.GalleryServer
+import gallery.GalleryServer
+import servers.LocalServers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,45 +44,41 @@ class CloudGalleryTest {
         val fired = (0..2).map { CGImageID(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2, it) }
         val external = (0..1).map { CGImageID(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1, it) }
         (fired + external).forEach { File(folder, it.fileName + ".gif").writeBytes(gif) }
-        val server = GalleryServer(folder).apply { start() }
-        System.setProperty("lightplay.server", server.url)
+        val server = LocalServers().start()
+        GalleryServer(folder).attach(server)
         // Room's invalidation service, which the app's merged manifest declares.
         val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
         shadowOf(context as Application).setComponentNameAndServiceForBindService(
             ComponentName(context, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-        try {
-            CloudImagesTool.initCloud(context)
-            // As CloudImagesTool.switchServerHost(true) does outside zh-CN.
-            CGImageManager.setServerHost(CGServerHost.testForeignAliYun)
+        CloudImagesTool.initCloud(context)
+        // As CloudImagesTool.switchServerHost(true) does outside zh-CN.
+        CGImageManager.setServerHost(CGServerHost.testForeignAliYun)
 
-            val ids = CGImageManager.getImageIDList(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2)!!
-            assertEquals(fired, ids)
-            val infos = await { CGImageManager.getImageInfoList(ids, it) }
-            assertEquals(listOf(0, 1, 2), infos.map { it.serialNo })
-            val cacheFolder = context.filesDir.path + File.separator + "CloudGallery"
-            infos.forEach {
-                assertEquals(cacheFolder + File.separator + it.fullName, it.image)
-                assertArrayEquals(gif, File(it.image!!).readBytes())
-            }
-
-            var externalIds: List<CGImageID>? = null
-            val externalInfos = await {
-                CGImageManager.getExtendedImageInfoList(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1,
-                    { list -> externalIds = list }, it)
-            }
-            assertEquals(external, externalIds)
-            assertEquals(external, externalInfos.map { it.imageID })
-
-            server.stop()
-            assertEquals(infos, await { CGImageManager.getImageInfoList(ids, it) })
-            assertEquals(externalInfos, await {
-                CGImageManager.getExtendedImageInfoList(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1,
-                    { list -> assertEquals(external, list) }, it)
-            })
-            assertEquals(5, File(cacheFolder).list()!!.size)
-        } finally {
-            System.clearProperty("lightplay.server")
+        val ids = CGImageManager.getImageIDList(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2)!!
+        assertEquals(fired, ids)
+        val infos = await { CGImageManager.getImageInfoList(ids, it) }
+        assertEquals(listOf(0, 1, 2), infos.map { it.serialNo })
+        val cacheFolder = context.filesDir.path + File.separator + "CloudGallery"
+        infos.forEach {
+            assertEquals(cacheFolder + File.separator + it.fullName, it.image)
+            assertArrayEquals(gif, File(it.image!!).readBytes())
         }
+
+        var externalIds: List<CGImageID>? = null
+        val externalInfos = await {
+            CGImageManager.getExtendedImageInfoList(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1,
+                { list -> externalIds = list }, it)
+        }
+        assertEquals(external, externalIds)
+        assertEquals(external, externalInfos.map { it.imageID })
+
+        server.stop()
+        assertEquals(infos, await { CGImageManager.getImageInfoList(ids, it) })
+        assertEquals(externalInfos, await {
+            CGImageManager.getExtendedImageInfoList(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1,
+                { list -> assertEquals(external, list) }, it)
+        })
+        assertEquals(5, File(cacheFolder).list()!!.size)
     }
 
     private fun await(call: ((List<CGDataImageInfo>) -> Unit) -> Unit): List<CGDataImageInfo> {

@@ -1,36 +1,28 @@
 /*
  * Stands in for the cloud gallery server (the hosts of CGServerHost), which is outside the app:
- * serves over HTTP on 127.0.0.1 the images of a folder whose files are named
- * CGImageID.fileName + the file type's extension. The first path segment is the host asked for
- * (see ServerHost.url):
+ * answers, through the local server of servers.LocalServers, with the images of a folder whose
+ * files are named CGImageID.fileName + the file type's extension. The first path segment is the
+ * host asked for (see ServerHost.url):
  *   GET /<host>/ids?appKey=&theme=&category=&subcategory=  -> JSON array of serial numbers
  *   GET /<host>/info?appKey=&theme=&category=&subcategory= -> JSON array of CGResultImageInfo
  *   GET /<host>/file/<file name>                            -> the file
  */
-package stubs.gallery
+package gallery
 
 import com.google.gson.Gson
 import com.lanrotro.elcloudgallery.CGImageInfo.CGFileType
 import com.lanrotro.elcloudgallery.CGImageInfo.CGTheme
 import com.lanrotro.elcloudgallery.CGSession.CGResultImageInfo
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
+import servers.LocalServers
 
 class GalleryServer(private val folder: File) {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
-    val url: String
-        get() = "http://127.0.0.1:" + server.address.port
-
-    init {
-        server.createContext("/") { handle(it) }
+    /** Answers every host that the other stand-ins of [servers] do not know. */
+    fun attach(servers: LocalServers) {
+        servers.otherHosts = ::handle
     }
-
-    fun start() = server.start()
-
-    fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
         val segments = exchange.requestURI.path.trim('/').split('/')
@@ -51,7 +43,6 @@ class GalleryServer(private val folder: File) {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
         }
-        exchange.close()
     }
 
     private fun images(query: Map<String, String>): List<Pair<Int, File>> {
