@@ -39,12 +39,12 @@ class DeleteButtonViewDialog(
                 message = dialogAlert.element,
                 negativeActionText = stringResource(R.string.home_dialog_cancel),
                 positiveActionText = stringResource(R.string.dialog_define),
-                onDeleteAction = remember {
+                onDismiss = remember {
                     {
                         deleteDialog.value = false
                     }
                 },
-                onAction = {
+                onConfirm = {
                     deleteDialog.value = false
                     if (currentIsMeshBroadcast()) {
                         // With a mesh broadcast current, nothing is removed unless first is true,

@@ -19,7 +19,7 @@ class PointDialog(
             MessageDialog(
                 title = stringResource(R.string.lamp_light_detail_points_input_error),
                 message = stringResource(R.string.lamp_light_detail_points_input),
-                onAction = remember { { pointDialog.value = false } },
+                onConfirm = remember { { pointDialog.value = false } },
             )
         }
     }

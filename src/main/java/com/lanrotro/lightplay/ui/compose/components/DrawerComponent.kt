@@ -209,7 +209,7 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
                 if(device != null) {
                     EditDialogView(title = stringResource(R.string.home_dialog_rename),
                         text = device.name,
-                        colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
+                        colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
                         canceText = stringResource(R.string.home_dialog_cancel),
                         defineText = stringResource(R.string.dialog_define),
                         onDismiss = {
@@ -234,13 +234,13 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
             Dialog(onDismissRequest = { deleteDeviceDialog.value = false }) {
                 val device = viewModel.getDevice(curIndex.intValue)
                 if(device != null) {
-                    MessageDialog(text = string(R.string.string_drawer_delete_device_content),
-                        colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
-                        tips = string(R.string.string_drawer_delete_device_tip),
-                        cancel = string(R.string.dialog_cancel),
-                        define = string(R.string.dialog_define),
+                    MessageDialog(title = string(R.string.string_drawer_delete_device_content),
+                        colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
+                        message = string(R.string.string_drawer_delete_device_tip),
+                        negativeActionText = string(R.string.dialog_cancel),
+                        positiveActionText = string(R.string.dialog_define),
                         onDismiss = { deleteDeviceDialog.value = false },
-                        onDefine = {
+                        onConfirm = {
                             viewModel.deleteCurDevice(device)
                             deleteDeviceDialog.value = false
                         })
@@ -254,13 +254,13 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
             val device = viewModel.getDevice(curIndex.intValue)
             if(device != null) {
                 Dialog(onDismissRequest = { deleteGroupDialog.value = false }) {
-                    MessageDialog(text = string(R.string.string_drawer_delete_device),
-                        colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
-                        tips = string(R.string.string_drawer_delete_group_device_tip),
-                        cancel = string(R.string.dialog_cancel),
-                        define = string(R.string.dialog_define),
+                    MessageDialog(title = string(R.string.string_drawer_delete_device),
+                        colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
+                        message = string(R.string.string_drawer_delete_group_device_tip),
+                        negativeActionText = string(R.string.dialog_cancel),
+                        positiveActionText = string(R.string.dialog_define),
                         onDismiss = { deleteGroupDialog.value = false },
-                        onDefine = {
+                        onConfirm = {
                             viewModel.deleteCurDeviceOnGroup(device)
                             deleteGroupDialog.value = false
                         })
@@ -296,7 +296,7 @@ fun ChangeGroupView(modifier: Modifier = Modifier,
     val curSelectIndex = remember { mutableIntStateOf(-1) }
     CustomDialog2(
         modifier = modifier,
-        colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
+        colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
         onCancel = onDismiss,
         onConfirm = { if (curSelectIndex.intValue >= 0) onGroupSelected(list[curSelectIndex.intValue].first) },
     ) {

@@ -34,9 +34,9 @@ import coil.decode.ImageDecoderDecoder
 import com.lanrotro.lightplay.AppConstant
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.model.PersonalizationModeModel
-import com.lanrotro.lightplay.ui.compose.theme.HorizontalBrushLight
+import com.lanrotro.lightplay.ui.compose.theme.horizontalBrushLight
 import com.lanrotro.lightplay.ui.compose.theme.ProTheme
-import com.lanrotro.lightplay.ui.compose.theme.TransparentBrush
+import com.lanrotro.lightplay.ui.compose.theme.transparentBrush
 import com.lanrotro.lightplay.ui.compose.theme.getResourceData
 import com.lanrotro.lightplay.util.currentDeviceType
 
@@ -53,10 +53,10 @@ fun PersonalizationModeItemComponent(
     onClick: (PersonalizationModeModel) -> Unit = {},
     backgroundColor: Color = Color.Transparent
 ) {
-    val gradient = HorizontalBrushLight
+    val gradient = horizontalBrushLight
     // Only a selected item gets the gradient border. Unselected items still draw a 2dp border, but
     // with a transparent brush, so tile size stays the same when selection changes.
-    val borderColor = if (modeItem.isSelect) gradient else TransparentBrush
+    val borderColor = if (modeItem.isSelect) gradient else transparentBrush
     // An empty resourceName makes a label-only tile, which gets 20dp of inset on every side. A
     // tile with an image runs edge to edge with no inset.
     val horizontalPadding = if (resourceName.isEmpty()) 20.dp else 0.dp

@@ -28,7 +28,7 @@ fun RgbView(
     val heightSpace = 28.dp//条上下间距
     // Confirm sends the last triple before closing. Cancel only closes, so changes already sent
     // while dragging stay.
-    CustomDialog(title = "RGB手动设置", onCancel = onDismiss, onConfirm = {
+    CustomDialog(title = "RGB手动设置", onDismiss = onDismiss, onConfirm = {
         onColorChange(rgb)
         onDismiss()
     }) {

@@ -14,7 +14,7 @@ internal class FiresCarouselBackDialog(private val isCanBack: MutableState<Boole
     // Only onConfirm is given here. It sets isCanBack true and then clears isShowNotBackDialog.
     MessageDialog(
       title = stringResource(id = R.string.toast),
-      content = stringResource(id = R.string.string_fires_carousel_back_tip),
+      message = stringResource(id = R.string.string_fires_carousel_back_tip),
       onConfirm = {
         isCanBack.value = true
         isShowNotBackDialog.value = false

@@ -12,7 +12,7 @@ internal class FiresCarouselCanSaveDialog(private val isCanSaveDialog: MutableSt
     // Confirm only clears isCanSaveDialog and changes no other state. No onDismiss is given.
     MessageDialog(
       title = stringResource(id = R.string.toast),
-      content = stringResource(id = R.string.string_fires_carousel_can_save_tip),
+      message = stringResource(id = R.string.string_fires_carousel_can_save_tip),
       onConfirm = {
         isCanSaveDialog.value = false
       })

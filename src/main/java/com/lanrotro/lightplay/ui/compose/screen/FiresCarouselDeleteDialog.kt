@@ -25,8 +25,8 @@ internal class FiresCarouselDeleteDialog(private val isShowDeleteDialog: Mutable
     // sets isCanBack true again.
     MessageDialog(
       title = stringResource(id = R.string.toast),
-      content = stringResource(id = R.string.string_fires_carousel_delete_mode),
-      colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
+      message = stringResource(id = R.string.string_fires_carousel_delete_mode),
+      colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
       modifier = Modifier,
       onDismiss = {
         isShowDeleteDialog.value = false

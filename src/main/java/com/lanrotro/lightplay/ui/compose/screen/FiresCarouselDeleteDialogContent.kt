@@ -23,10 +23,10 @@ class FiresCarouselDeleteDialogContent(
         // removal is given no id, and its completion callback is left empty.
         MessageDialog(
             title = stringResource(R.string.toast),
-            colors = DialogDefaults.colors(dialogContainer = ProTheme.colors.dialogContainer),
+            colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
             message = stringResource(R.string.string_fires_carousel_delete_group),
-            onUnOk = { isShowDeleteDialogState.value = false },
-            onOk = {
+            onDismiss = { isShowDeleteDialogState.value = false },
+            onConfirm = {
                 isShowDeleteDialogState.value = false
                 viewModel.removeFiresCarousel { }
             }

@@ -20,7 +20,7 @@ class FiresCarouselMaxDialogContent(
         MessageDialog(
             title = stringResource(R.string.toast),
             message = stringResource(R.string.string_fires_carousel_max_number_tip),
-            onOk = { isShowNumberMaxDialogState.value = false }
+            onConfirm = { isShowNumberMaxDialogState.value = false }
         )
     }
 }

@@ -19,15 +19,15 @@ internal class FiresCarouselRenameDialog(private val groupName: MutableState<Str
     // Dismiss hides the dialog without touching groupName or isCanBack.
     EditDialogView(
       title = stringResource(R.string.home_dialog_rename),
-      currentName = groupName.value,
-      cancelLabel = stringResource(id = R.string.dialog_cancel),
-      submitLabel = stringResource(id = R.string.dialog_define),
-      colors = DialogDefaults.colors(backgroundColor = ProTheme.colors.dialogContainer),
+      text = groupName.value,
+      canceText = stringResource(id = R.string.dialog_cancel),
+      defineText = stringResource(id = R.string.dialog_define),
+      colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
       inputContainer = ProTheme.colors.dialogInputContainer,
       onDismiss = {
         isShowEditNameDialog.value = false
       },
-      onConfirm = { name ->
+      onTextChanged = { name ->
         if (name.isNotEmpty()) {
           // An empty name is ignored and the dialog stays open. A name of only spaces is not
           // empty, so it is accepted.

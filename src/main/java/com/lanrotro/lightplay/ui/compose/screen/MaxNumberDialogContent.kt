@@ -16,7 +16,7 @@ class MaxNumberDialogContent(
         MessageDialog(
             title = stringResource(id = R.string.toast),
             message = stringResource(id = R.string.string_fires_carousel_max_number_tip),
-            onDismiss = {
+            onConfirm = {
                 isShowModeNumberMaxDialog.value = false
             }
         )

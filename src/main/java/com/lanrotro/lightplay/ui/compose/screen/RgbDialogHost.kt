@@ -36,7 +36,7 @@ fun RgbDialogHost(
             onDismiss = {
                 rgbDialogState.value = false
             },
-            onOk = {
+            onConfirm = {
                 normalColorState.value = Color.rgb(redTemp.value, greenTemp.value, blueTemp.value)
                 viewModel.setRGBColor(normalColorState.value)
                 rgbDialogState.value = false

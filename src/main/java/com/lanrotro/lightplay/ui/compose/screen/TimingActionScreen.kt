@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.ui.compose.theme.ProTheme
-import com.lanrotro.lightplay.ui.compose.theme.getColorFFFFFFFF
+import com.lanrotro.lightplay.ui.compose.theme.colorFFFFFFFF
 import com.lanrotro.lightplay.ui.compose.theme.getResource
 import com.lanrotro.lightplay.ui.fragment.viewModel.TimingDataViewModel
 import kotlin.jvm.internal.Ref
@@ -216,7 +216,7 @@ private fun commonTitle(title: String = "", rightClick: () -> Unit = {}) {
         Text(
             text = title,
             modifier = Modifier.align(alignment = Alignment.Center),
-            color = getColorFFFFFFFF(),
+            color = colorFFFFFFFF,
             fontSize = 16.sp
         )
         // Remembered so the same source survives recomposition; with indication set to null, taps

@@ -107,7 +107,7 @@ class PersonalizationPaletteFragment :
                         val greenTemp = remember { mutableIntStateOf(Color.green(color)) }
                         val blueTemp = remember { mutableIntStateOf(Color.blue(color)) }
                         CustomDialog(
-                                onDismissRequest = { showRgbDialog = false },
+                                onDismiss = { showRgbDialog = false },
                                 onConfirm = {
                                     coroutineScope.launch {
                                         isChangeColor = true

@@ -495,7 +495,7 @@ class SYAddSceneControlFragment :
                                 }
                                 removeDialogShow.value = false
                             },
-                            onDismissRequest = {
+                            onDismiss = {
                                 removeDialogShow.value = false
                             }
                         )
