@@ -80,7 +80,8 @@ abstract class BaseComposeActivity<VB : ViewDataBinding>(private val layoutId: I
     }
 
     override fun navigationTitle(): String {
-        TODO("Not yet implemented")
+        // Compose screens draw their own title bar; the base layout has no toolbar to fill.
+        return ""
     }
 
 

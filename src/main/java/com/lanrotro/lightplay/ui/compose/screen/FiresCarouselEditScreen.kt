@@ -35,6 +35,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -82,31 +84,40 @@ fun FiresCarouselEditScreen(
     isFiresEE: Boolean = false,
     save: () -> Unit
 ) {
-    var isShowDeleteDialog by remember { mutableStateOf(false) }
-    var isShowEditNameDialog by remember { mutableStateOf(false) }
-    var isShowNumberMaxDialog by remember { mutableStateOf(false) }
-    var isShowModeNumberMaxDialog by remember { mutableStateOf(false) }
-    var isShowNotBackDialog by remember { mutableStateOf(false) }
-    var isCanSaveDialog by remember { mutableStateOf(false) }
+    val isShowDeleteDialogState = remember { mutableStateOf(false) }
+    var isShowDeleteDialog by isShowDeleteDialogState
+    val isShowEditNameDialogState = remember { mutableStateOf(false) }
+    var isShowEditNameDialog by isShowEditNameDialogState
+    val isShowNumberMaxDialogState = remember { mutableStateOf(false) }
+    var isShowNumberMaxDialog by isShowNumberMaxDialogState
+    val isShowModeNumberMaxDialogState = remember { mutableStateOf(false) }
+    var isShowModeNumberMaxDialog by isShowModeNumberMaxDialogState
+    val isShowNotBackDialogState = remember { mutableStateOf(false) }
+    var isShowNotBackDialog by isShowNotBackDialogState
+    val isCanSaveDialogState = remember { mutableStateOf(false) }
+    var isCanSaveDialog by isCanSaveDialogState
     // -1 means no item is pending deletion. Otherwise it holds the imageIndex of the item to
     // delete, not a list position.
-    var curDeleteId by remember { mutableIntStateOf(-1) }
+    val curDeleteIdState = remember { mutableIntStateOf(-1) }
+    var curDeleteId by curDeleteIdState
     val carouselItems by model.tempCarouselList.collectAsState()
     // This is a snapshot list, so the contains() checks in the grid items recompose when a command
     // is added or removed.
     val curSendCmd: MutableList<Int> = remember {
         mutableStateListOf()
     }
-    var groupName by remember {
+    val groupNameState = remember {
         mutableStateOf(model.carouseGroupName)
 
     }
+    var groupName by groupNameState
     // This is false after any edit (delete, move or entering add mode), and then the back arrow
     // opens the not-back dialog instead of leaving. It becomes true again only when saving the
     // group name fails.
-    var isCanBack by remember {
+    val isCanBackState = remember {
         mutableStateOf(true)
     }
+    var isCanBack by isCanBackState
 
     var pagerState = rememberPagerState(
         pageCount = { modeListWithTab.size },
@@ -294,15 +305,15 @@ fun FiresCarouselEditScreen(
                 ProTheme {
 
                     FiresCarouselEditDialogs(
-                        isShowDeleteDialog,
+                        isShowDeleteDialogState,
                         model,
-                        isCanBack,
-                        curDeleteId,
-                        isShowEditNameDialog,
-                        groupName,
-                        isShowNotBackDialog,
-                        isCanSaveDialog,
-                        isShowModeNumberMaxDialog
+                        isCanBackState,
+                        curDeleteIdState,
+                        isShowEditNameDialogState,
+                        groupNameState,
+                        isShowNotBackDialogState,
+                        isCanSaveDialogState,
+                        isShowModeNumberMaxDialogState
                     )
                 }
             }
@@ -381,7 +392,7 @@ fun FiresCarouselEditScreen(
 
 
                 ProTheme {
-                    FiresCarouselEditNumberDialog(isShowNumberMaxDialog)
+                    FiresCarouselEditNumberDialog(isShowNumberMaxDialogState)
                 }
             }
         }
@@ -392,17 +403,18 @@ fun FiresCarouselEditScreen(
 
 @Composable
 private fun FiresCarouselEditDialogs(
-    isShowDeleteDialog: Boolean,
+    isShowDeleteDialog: MutableState<Boolean>,
     model: FiresEditCarouselViewModel,
-    isCanBack: Boolean,
-    curDeleteId: Int,
-    isShowEditNameDialog: Boolean,
-    groupName: String,
-    isShowNotBackDialog: Boolean,
-    isCanSaveDialog: Boolean,
-    isShowModeNumberMaxDialog: Boolean
+    isCanBack: MutableState<Boolean>,
+    curDeleteId: MutableIntState,
+    isShowEditNameDialog: MutableState<Boolean>,
+    groupName: MutableState<String>,
+    isShowNotBackDialog: MutableState<Boolean>,
+    isCanSaveDialog: MutableState<Boolean>,
+    isShowModeNumberMaxDialog: MutableState<Boolean>
 ) {
-
+    CarouselEditDialogs(isShowDeleteDialog, model, isCanBack, curDeleteId, isShowEditNameDialog, groupName,
+        isShowNotBackDialog, isCanSaveDialog, isShowModeNumberMaxDialog)()
 }
 
 
@@ -434,8 +446,8 @@ private fun FiresCarouselEditItem(
 }
 
 @Composable
-private fun FiresCarouselEditNumberDialog(isShowNumberMaxDialog: Boolean) {
-
+private fun FiresCarouselEditNumberDialog(isShowNumberMaxDialog: MutableState<Boolean>) {
+    FiresCarouselEditMaxDialogHost(isShowNumberMaxDialog)()
 }
 
 

@@ -296,12 +296,10 @@ private fun CarouselItemContent(
 
 @Composable
 private fun MaxDialogContent(isShowNumberMaxDialog: MutableState<Boolean>) {
-
-
+    FiresCarouselMaxDialogContent(isShowNumberMaxDialog)()
 }
 
 @Composable
 private fun DeleteDialogContent(isShowDeleteDialog: MutableState<Boolean>, model: FiresCarouselViewModel) {
-
-
+    FiresCarouselDeleteDialogContent(isShowDeleteDialog, model)()
 }
