@@ -27,7 +27,7 @@ fun CollapseModeSelector(activity: LampWithDetailActivity, state: MutableState<B
     }
 
     SelectDialogView(
-        null, arrayList
+        itemList = arrayList
     ) { index ->
         state.value = false
         activity.curImageMode.value =
