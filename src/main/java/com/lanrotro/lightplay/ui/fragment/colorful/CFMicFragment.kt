@@ -338,7 +338,7 @@ class CFMicFragment :
         }
     }
 
-    private fun setMicModelIndex(index: Int) {
+    internal fun setMicModelIndex(index: Int) {
         // The rhythm mode is an offset from SEVEN_COLOR_GRADIENT. Index 0 sends that mode itself,
         // and index 2 sends the mode whose value is two higher.
         val mode = ELKMicRhythmMode.fromValue(ELKMicRhythmMode.SEVEN_COLOR_GRADIENT.value + index)
