@@ -29,7 +29,7 @@ fun EditItem(
         onClick = { cmd ->
             when {
                 curSendCmd.contains(cmd) -> curSendCmd.remove(cmd)
-                viewModel.curCarouseSize -> isShowNumberMaxDialogState.value = true
+                viewModel.getCurCarouseSize() -> isShowNumberMaxDialogState.value = true
                 else -> curSendCmd.add(cmd)
             }
         },

@@ -278,7 +278,7 @@ fun FiresCarouselEditScreen(
                     // The limit is checked before the add screen opens. The selection is cleared
                     // each time, so earlier picks never carry over.
                     BottomButton(add = {
-                        if (model.curCarouseSize) {
+                        if (model.getCurCarouseSize()) {
                             isShowModeNumberMaxDialog = true
                         } else {
                             isCanBack = false
@@ -436,7 +436,7 @@ private fun FiresCarouselEditItem(
             if (curSendCmd.contains(cmd)) {
                 curSendCmd.remove(cmd)
             } else {
-                if (model.curCarouseSize) {
+                if (model.getCurCarouseSize()) {
                     onNumberMax()
                 } else {
                     curSendCmd.add(cmd)
