@@ -398,7 +398,7 @@ class LampWithDetailActivity :
                 DeleteDialogContent(
                     title = title,
                     msg = msg,
-                    onShowChange = deleteDialog,
+                    onShowChange = { deleteDialog = it },
                     activity = this@LampWithDetailActivity
                 )
             }

@@ -12,12 +12,21 @@ import androidx.compose.ui.res.stringResource
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.ui.compose.components.DIYFunctionView
+import com.lanrotro.lightplay.ui.compose.components.DialogDefaults
 import com.lanrotro.lightplay.ui.compose.components.LineOrderMode
 import com.lanrotro.lightplay.ui.compose.components.LinesView
 import com.lanrotro.lightplay.ui.compose.components.MessageDialog
 import com.lanrotro.lightplay.ui.compose.screen.SelectDialogView
+import com.lanrotro.lightplay.ui.compose.theme.ProTheme
+import com.lanrotro.lightplay.util.clearMultiFinish
+import com.lanrotro.lightplay.util.currentIsMeshBroadcast
+import com.lanrotro.lightplay.util.currentIsMeshGroup
 import com.lanrotro.lightplay.util.isAppDarkMode
 import com.lanrotro.lightplay.util.lineSequence
+import com.lanrotro.lightplay.util.removeCurrent
+import com.lanrotro.lightplay.util.removeCurrentAllMeshDevice
+import com.lanrotro.lightplay.util.removeCurrentMeshGroup
+import com.lanrotro.lightplay.util.sendDatabaseHasChanged
 import com.lanrotro.lightplay.util.string
 import com.lanrotro.lightplay.util.updateCurrentCollapseMode
 import com.lanrotro.lightplay.util.updateCurrentLineSequence
@@ -131,5 +140,36 @@ fun PointDialogContent(onShow: (Boolean) -> Unit) {
         title = stringResource(R.string.lamp_light_detail_points_input_error),
         message = stringResource(R.string.lamp_light_detail_points_input),
         onConfirm = { onShow(false) },
+    )
+}
+
+/**
+ * Confirms removing the current lamp or group (a mesh group removes its lamps or only the group),
+ * then refreshes the home page and closes the detail pages.
+ */
+@Composable
+fun DeleteDialogContent(title: String, msg: String, onShowChange: (Boolean) -> Unit, activity: LampWithDetailActivity) {
+    MessageDialog(
+        title = title,
+        colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
+        message = msg,
+        negativeActionText = stringResource(R.string.home_dialog_cancel),
+        positiveActionText = stringResource(R.string.dialog_define),
+        onDismiss = { onShowChange(false) },
+        onConfirm = {
+            onShowChange(false)
+            if (currentIsMeshBroadcast()) {
+                if (currentIsMeshGroup().first) {
+                    if (currentIsMeshGroup().second) removeCurrentAllMeshDevice {} else removeCurrentMeshGroup {}
+                    sendDatabaseHasChanged(activity)
+                    clearMultiFinish(activity)
+                }
+            } else {
+                removeCurrent(activity.requireActivity()) {
+                    sendDatabaseHasChanged(activity)
+                    clearMultiFinish(activity)
+                }
+            }
+        },
     )
 }

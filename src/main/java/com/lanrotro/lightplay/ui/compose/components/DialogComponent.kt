@@ -33,6 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -162,6 +163,7 @@ fun EditDialogView(
     canceText: String = stringResource(R.string.dialog_cancel),
     defineText: String = stringResource(R.string.dialog_define),
     inputContainer: Color = ProTheme.colors.dialogInputContainer,
+    placeString: String? = null,
     onDismiss: () -> Unit = {},
     onTextChanged: (String) -> Unit = {},
 ) {
@@ -179,7 +181,7 @@ fun EditDialogView(
                 .background(inputContainer, RoundedCornerShape(8.dp))
                 .padding(horizontal = 12.dp, vertical = 10.dp),
             decorationBox = { inner ->
-                if (value.value.isEmpty()) EditDialogPlaceholder(title)()
+                if (value.value.isEmpty()) EditDialogPlaceholder(placeString)()
                 inner()
             }
         )
@@ -247,7 +249,7 @@ fun TimerDialogView(
     }
 }
 
-/** Weekday picker; indices follow Week (0 = Sunday), OK reports them in order. */
+/** Weekday picker; indices follow timing_shortening_name_array (0 = Monday), OK reports them in order. */
 @Composable
 fun WeekDialogView(
     modifier: Modifier = Modifier,
@@ -258,9 +260,9 @@ fun WeekDialogView(
     val checked = remember { mutableStateListOf<Int>().apply { addAll(checkIndexList) } }
     val colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer)
     DialogFrame(modifier, null, colors, onDismiss = onDismiss, onConfirm = { onConfirm(checked.sorted()) }) {
-        Week.entries.forEachIndexed { index, week ->
+        stringArrayResource(R.array.timing_shortening_name_array).forEachIndexed { index, day ->
             Spacer(Modifier.height(12.dp))
-            TextCheckItem(text = stringResource(week.res), check = index in checked, colorText = colors.textColor) {
+            TextCheckItem(text = day, check = index in checked, colorText = colors.textColor) {
                 if (index in checked) checked.remove(index) else checked.add(index)
             }
         }
