@@ -11,9 +11,17 @@ import androidx.annotation.Nullable;
 
 /** Inflates data binding layouts and creates, or finds, the bindings of their views. */
 public class DataBindingUtil {
-    /** The app's mapper (it lists the library mappers it depends on). */
-    private static final DataBinderMapper sMapper =
-            new MergedDataBinderMapper(new com.lanrotro.lightplay.DataBinderMapperImpl());
+    /** The app's generated mapper (it lists the library mappers it depends on), found by name. */
+    private static final DataBinderMapper sMapper = new MergedDataBinderMapper(appMapper());
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("com.lanrotro.lightplay.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the app's DataBinderMapperImpl is missing", e);
+        }
+    }
 
     private DataBindingUtil() {
     }
