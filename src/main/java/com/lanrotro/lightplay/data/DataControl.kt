@@ -67,7 +67,7 @@ object DataControl {
                     // stays ahead of any item that also has index 0 once the list is sorted.
                     AppConstant.DisplayType.DEVICES_GRID -> personalizationData.add(
                         PersonalizationCommonModel(
-                            index = 0, deviceId = elkDevice.id, groupId = elkDevice.uuid, isOpen = elkDevice.isOn,
+                            index = 0, deviceID = elkDevice.id, deviceUUID = elkDevice.uuid, switch = elkDevice.isOn,
                             type = AppConstant.PersonalizationType.SWITCH
                         )
                     )
@@ -111,8 +111,8 @@ object DataControl {
                                                         isDiy = modeData.isDiy,
                                                         diyName = diyItem.diyName,
                                                         diyType = modeData.diyType,
-                                                        selectImageData = modeData.image,
-                                                        colorfulDIYLampModeData = diyItem
+                                                        image = modeData.image,
+                                                        cfDiy = diyItem
                                                     )
                                                 )
                                             }
@@ -134,8 +134,8 @@ object DataControl {
                                                         isDiy = modeData.isDiy,
                                                         diyName = sceneDIYItem.name,
                                                         diyType = modeData.diyType,
-                                                        selectImageData = modeData.image,
-                                                        sceneDIYData = sceneDIYItem
+                                                        image = modeData.image,
+                                                        syDiy = sceneDIYItem
                                                     )
                                                 )
                                             }
@@ -152,7 +152,7 @@ object DataControl {
                                             cmd = modeData.cmd,
                                             isDiy = modeData.isDiy,
                                             diyType = modeData.diyType,
-                                            selectImageData = modeData.image
+                                            image = modeData.image
                                         )
                                     )
                                 }
@@ -162,9 +162,9 @@ object DataControl {
                             // empty.
                             personalizationData.add(
                                 PersonalizationCommonModel(
-                                    id = item.id, deviceId = elkDevice.id, groupId = elkDevice.uuid,
+                                    id = item.id, deviceID = elkDevice.id, deviceUUID = elkDevice.uuid,
                                     type = AppConstant.PersonalizationType.fromValue(item.type),
-                                    isSelect = item.isSelect, index = item.index, modeModel = modeModeList
+                                    isSelect = item.isSelect, index = item.index, modeList = modeModeList
                                 )
                             )
                         }
@@ -176,10 +176,10 @@ object DataControl {
                                 // the type 3 item is left out of the list altogether.
                                 personalizationData.add(
                                     PersonalizationCommonModel(
-                                        id = item.id, deviceId = elkDevice.id, groupId = elkDevice.uuid,
+                                        id = item.id, deviceID = elkDevice.id, deviceUUID = elkDevice.uuid,
                                         type = AppConstant.PersonalizationType.TIMING,
                                         isSelect = item.isSelect, index = item.index,
-                                        timingModel = elkDevice.personalizationTimings[0].toLEDTiming()
+                                        ledTiming = elkDevice.personalizationTimings[0].toLEDTiming()
                                     )
                                 )
                             }
@@ -188,7 +188,7 @@ object DataControl {
                         else -> {
                             personalizationData.add(
                                 PersonalizationCommonModel(
-                                    id = item.id, deviceId = elkDevice.id, groupId = elkDevice.uuid, color = item.color,
+                                    id = item.id, deviceID = elkDevice.id, deviceUUID = elkDevice.uuid, color = item.color,
                                     brightness = item.brightness, isSelect = item.isSelect, index = item.index,
                                     type = AppConstant.PersonalizationType.fromValue(item.type)
                                 )
@@ -215,25 +215,25 @@ object DataControl {
 
                 // Devices of a mesh-broadcast type get no row in this list. Their personalization
                 // data is still built, and they still count toward the isLast position.
-                if (!bleDeviceType.isMeshBroadcast) {
+                if (!bleDeviceType.isMeshBroadcast()) {
                     data.add(
                         CommonItemKModel(
-                            uid = elkDevice.id,
-                            groupUID = elkDevice.uuid,
+                            id = elkDevice.id,
+                            uuid = elkDevice.uuid,
                             isGroup = false,
-                            deviceName = elkDevice.name,
-                            deviceAddress = elkDevice.addressId,
+                            name = elkDevice.name,
+                            address = elkDevice.addressId,
                             index = elkDevice.index,
-                            imageUrl = elkDevice.imagePath,
+                            imgPath = elkDevice.imagePath,
                             isLast = isLastIndex,
-                            connectStatus = deviceSignalStatus,
-                            isBroadcastDevice = isBroadcast,
-                            deviceCount = 0,
-                            personalizationList = personalizationData,
-                            personalizationTiming = deviceTimingList,
-                            currentTimingSettingDetail = currentTimingDetail,
-                            switchState = elkDevice.isOn,
-                            bleDeviceType = AppConstant.BleDeviceType.fromValue(elkDevice.type)
+                            state = deviceSignalStatus,
+                            isBroadcast = isBroadcast,
+                            deviceSize = 0,
+                            listCommonModel = personalizationData,
+                            ledTimingList = deviceTimingList,
+                            ledTiming = currentTimingDetail,
+                            isOn = elkDevice.isOn,
+                            type = AppConstant.BleDeviceType.fromValue(elkDevice.type)
                         )
                     )
                 }
@@ -256,9 +256,9 @@ object DataControl {
             for ((index, elkGroupItem) in elkDeviceGroup.withIndex()) {
                 // A group's state comes from the flags stored on the group, not from BleTDManager
                 // as for single devices. Groups also get no grid switch entry.
-                val deviceIsConnected = elkGroupItem.isConnected
-                val deviceIsSearched = elkGroupItem.isSearched
-                val deviceIsBroadcast = elkGroupItem.isBroadcast
+                val deviceIsConnected = elkGroupItem.isConnected()
+                val deviceIsSearched = elkGroupItem.isSearched()
+                val deviceIsBroadcast = elkGroupItem.isBroadcast()
                 val deviceSignalStatus =
                     if (deviceIsConnected) AppConstant.LPDeviceState.CO else if (deviceIsSearched) AppConstant.LPDeviceState.AK else AppConstant.LPDeviceState.NA
                 // isLast follows the position in the input list, before the final sort by index,
@@ -297,8 +297,8 @@ object DataControl {
                                                         isDiy = modeData.isDiy,
                                                         diyName = diyItem.diyName,
                                                         diyType = modeData.diyType,
-                                                        selectImageData = modeData.image,
-                                                        colorfulDIYLampModeData = diyItem
+                                                        image = modeData.image,
+                                                        cfDiy = diyItem
                                                     )
                                                 )
                                             }
@@ -318,8 +318,8 @@ object DataControl {
                                                         isDiy = modeData.isDiy,
                                                         diyName = sceneDIYItem.name,
                                                         diyType = modeData.diyType,
-                                                        selectImageData = modeData.image,
-                                                        sceneDIYData = sceneDIYItem
+                                                        image = modeData.image,
+                                                        syDiy = sceneDIYItem
                                                     )
                                                 )
                                             }
@@ -336,7 +336,7 @@ object DataControl {
                                             cmd = modeData.cmd,
                                             isDiy = modeData.isDiy,
                                             diyType = modeData.diyType,
-                                            selectImageData = modeData.image
+                                            image = modeData.image
                                         )
                                     )
                                 }
@@ -347,12 +347,12 @@ object DataControl {
                             personalizationData.add(
                                 PersonalizationCommonModel(
                                     id = item.id,
-                                    deviceId = elkGroupItem.id,
-                                    groupId = elkGroupItem.uuid,
+                                    deviceID = elkGroupItem.id,
+                                    deviceUUID = elkGroupItem.uuid,
                                     type = AppConstant.PersonalizationType.fromValue(item.type),
                                     isSelect = item.isSelect,
                                     index = item.index,
-                                    modeModel = modeModeList,
+                                    modeList = modeModeList,
                                 )
                             )
                         }
@@ -365,12 +365,12 @@ object DataControl {
                                 personalizationData.add(
                                     PersonalizationCommonModel(
                                         id = item.id,
-                                        deviceId = elkGroupItem.id,
-                                        groupId = elkGroupItem.uuid,
+                                        deviceID = elkGroupItem.id,
+                                        deviceUUID = elkGroupItem.uuid,
                                         type = AppConstant.PersonalizationType.TIMING,
                                         isSelect = item.isSelect,
                                         index = item.index,
-                                        timingModel = elkGroupItem.personalizationTimings[0].toLEDTiming()
+                                        ledTiming = elkGroupItem.personalizationTimings[0].toLEDTiming()
                                     )
                                 )
                             }
@@ -380,8 +380,8 @@ object DataControl {
                             personalizationData.add(
                                 PersonalizationCommonModel(
                                     id = item.id,
-                                    deviceId = elkGroupItem.id,
-                                    groupId = elkGroupItem.uuid,
+                                    deviceID = elkGroupItem.id,
+                                    deviceUUID = elkGroupItem.uuid,
                                     color = item.color,
                                     brightness = item.brightness,
                                     isSelect = item.isSelect,
@@ -411,23 +411,23 @@ object DataControl {
                 // field of the group.
                 data.add(
                     CommonItemKModel(
-                        uid = elkGroupItem.id,
-                        groupUID = elkGroupItem.uuid,
+                        id = elkGroupItem.id,
+                        uuid = elkGroupItem.uuid,
                         isGroup = true,
-                        deviceName = elkGroupItem.name,
-                        deviceAddress = "",
+                        name = elkGroupItem.name,
+                        address = "",
                         index = elkGroupItem.index,
-                        imageUrl = elkGroupItem.imagePath,
+                        imgPath = elkGroupItem.imagePath,
                         isLast = isLastIndex,
-                        connectStatus = deviceSignalStatus,
-                        isBroadcastDevice = deviceIsBroadcast,
-                        deviceCount = elkGroupItem.devices.size,
-                        personalizationList = personalizationData,
-                        personalizationTiming = groupTimingList,
-                        currentTimingSettingDetail = currentTimingDetail,
-                        switchState = isExistsOn(elkGroupItem.id),
-                        bleDeviceType = AppConstant.BleDeviceType.fromValue(elkGroupItem.type),
-                        islandNum = elkGroupItem.isMeshRoom
+                        state = deviceSignalStatus,
+                        isBroadcast = deviceIsBroadcast,
+                        deviceSize = elkGroupItem.devices.size,
+                        listCommonModel = personalizationData,
+                        ledTimingList = groupTimingList,
+                        ledTiming = currentTimingDetail,
+                        isOn = isExistsOn(elkGroupItem.id),
+                        type = AppConstant.BleDeviceType.fromValue(elkGroupItem.type),
+                        isMeshRoom = elkGroupItem.isMeshRoom
                     )
                 )
             }
@@ -456,7 +456,7 @@ object DataControl {
                 val bleDeviceType = AppConstant.BleDeviceType.fromValue(type)
                 // A mesh-broadcast type gets a header only when at least one of its devices has an
                 // empty tid. Otherwise the header would have nothing unassigned under it.
-                val showHead = if (bleDeviceType.isMeshBroadcast) {
+                val showHead = if (bleDeviceType.isMeshBroadcast()) {
                     // 判断是不是有未加组的设备,有才显示头部
                     devices.any { item -> item.tid.isEmpty() }
                 } else {
@@ -495,19 +495,19 @@ object DataControl {
                                     if (item.tid.isEmpty()) {
                                         data.add(
                                             CommonCheckModel(
-                                                uid = item.id,
-                                                groupUID = item.uuid,
-                                                deviceAddress = item.addressId,
-                                                packagingDeviceData = item.imagePath,
-                                                deviceName = item.name,
-                                                deviceSingleName = item.originalName,
-                                                bleDeviceType = AppConstant.BleDeviceType.fromValue(item.type),
-                                                enable = true,
+                                                id = item.id,
+                                                uuid = item.uuid,
+                                                address = item.addressId,
+                                                imgPath = item.imagePath,
+                                                name = item.name,
+                                                originalName = item.originalName,
+                                                type = AppConstant.BleDeviceType.fromValue(item.type),
+                                                isSame = true,
                                                 checked = false,
-                                                isBroadcastDevice = AppConstant.BleDeviceType.fromValue(item.type).isBroadcast,
-                                                isLastItem = isAtEnd,
-                                                isFirstItem = isAtHead,
-                                                isOneOnList = isOneCount
+                                                isBroadcast = AppConstant.BleDeviceType.fromValue(item.type).isBroadcast(),
+                                                isLast = isAtEnd,
+                                                isFirst = isAtHead,
+                                                isOnlyOne = isOneCount
                                             )
                                         )
                                     }
@@ -524,19 +524,19 @@ object DataControl {
                                     val isAtEnd = dIndex == groupDevices.size - 1
                                     data.add(
                                         CommonCheckModel(
-                                            uid = item.id,
-                                            groupUID = item.uuid,
-                                            deviceAddress = item.addressId,
-                                            packagingDeviceData = item.imagePath,
-                                            deviceName = item.name,
-                                            deviceSingleName = item.originalName,
-                                            bleDeviceType = AppConstant.BleDeviceType.fromValue(item.type),
-                                            enable = true,
+                                            id = item.id,
+                                            uuid = item.uuid,
+                                            address = item.addressId,
+                                            imgPath = item.imagePath,
+                                            name = item.name,
+                                            originalName = item.originalName,
+                                            type = AppConstant.BleDeviceType.fromValue(item.type),
+                                            isSame = true,
                                             checked = false,
-                                            isBroadcastDevice = AppConstant.BleDeviceType.fromValue(item.type).isBroadcast,
-                                            isLastItem = isAtEnd,
-                                            isFirstItem = isAtHead,
-                                            isOneOnList = isOneCount
+                                            isBroadcast = AppConstant.BleDeviceType.fromValue(item.type).isBroadcast(),
+                                            isLast = isAtEnd,
+                                            isFirst = isAtHead,
+                                            isOnlyOne = isOneCount
                                         )
                                     )
                                 }
@@ -579,14 +579,14 @@ object DataControl {
                     // always false.
                     data.add(
                         CommonAddCheckModel(
-                            deviceAddress = item.address,
-                            spellBleName = "",
-                            aliasBleName = item.bleDevice.bleName,
-                            bleDeviceType = AppConstant.BleDeviceType.fromValue(item.type),
-                            isBroadcastDevice = false,
-                            packagingDeviceData = "",
-                            isOneOnList = false,
-                            isLastItem = isAtEnd
+                            address = item.address,
+                            detail = "",
+                            name = item.bleDevice.bleName,
+                            type = AppConstant.BleDeviceType.fromValue(item.type),
+                            isBroadcast = false,
+                            imgPath = "",
+                            checked = false,
+                            isLast = isAtEnd
                         )
                     )
                 }

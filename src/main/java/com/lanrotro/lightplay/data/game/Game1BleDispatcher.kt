@@ -56,7 +56,7 @@ object Game1BleDispatcher {
         pendingRgb = null
         flushJob?.cancel()
         val devices = try {
-            BleTDManager.connectedDeviceArray
+            BleTDManager.connectedDeviceArray.filterNotNull()
         } catch (e: Exception) {
             LogCat.e(TAG, "sendWinMode lookup failed: ${e.message}")
             return
@@ -84,7 +84,7 @@ object Game1BleDispatcher {
      */
     fun supportedConnectedCount(): Int {
         return try {
-            BleTDManager.connectedDeviceArray.count { dev -> SUPPORTED_TYPE_VALUES.contains(dev.type) }
+            BleTDManager.connectedDeviceArray.filterNotNull().count { dev -> SUPPORTED_TYPE_VALUES.contains(dev.type) }
         } catch (e: Exception) {
             LogCat.e(TAG, "supportedConnectedCount failed: ${e.message}")
             0
@@ -129,7 +129,7 @@ object Game1BleDispatcher {
 
     private fun actuallySend(r: Int, g: Int, b: Int) {
         val devices = try {
-            BleTDManager.connectedDeviceArray.filter { dev -> SUPPORTED_TYPE_VALUES.contains(dev.type) }
+            BleTDManager.connectedDeviceArray.filterNotNull().filter { dev -> SUPPORTED_TYPE_VALUES.contains(dev.type) }
         } catch (e: Exception) {
             LogCat.e(TAG, "lookup connectedDeviceArray failed: ${e.message}")
             return

@@ -57,7 +57,7 @@ object Game2BleDispatcher {
     }
 
     fun supportedConnectedCount(): Int = try {
-        val connected = BleTDManager.connectedDeviceArray
+        val connected = BleTDManager.connectedDeviceArray.filterNotNull()
         connected.count { SUPPORTED_TYPE_VALUES.contains(it.type) }
     } catch (e: Exception) {
         LogCat.e(TAG, "supportedConnectedCount failed: ${e.message}")
@@ -88,7 +88,7 @@ object Game2BleDispatcher {
 
     private fun actuallySend(r: Int, g: Int, b: Int) {
         val targets = try {
-            BleTDManager.connectedDeviceArray.filter { SUPPORTED_TYPE_VALUES.contains(it.type) }
+            BleTDManager.connectedDeviceArray.filterNotNull().filter { SUPPORTED_TYPE_VALUES.contains(it.type) }
         } catch (e: Exception) {
             LogCat.e(TAG, "lookup connectedDeviceArray failed: ${e.message}")
             // The frame is already cleared by now, so a failed lookup drops it.

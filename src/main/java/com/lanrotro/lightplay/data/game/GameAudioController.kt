@@ -106,7 +106,7 @@ object GameAudioController {
         // recreateBgmFromMemory.
         if (!GameSettings.musicEnabled.value) return
         stopBgmInternal()
-        bgmPlayer = MediaPlayer.create(MyApp.instance.applicationContext, resId)?.apply {
+        bgmPlayer = MediaPlayer.create(MyApp.getInstance().applicationContext, resId)?.apply {
             isLooping = true
             setVolume(bgmVolume, bgmVolume)
             start()
@@ -130,7 +130,7 @@ object GameAudioController {
         try {
             // openFd only works for assets stored uncompressed; otherwise it throws and the catch
             // below logs it.
-            val afd = MyApp.instance.applicationContext.assets.openFd(path)
+            val afd = MyApp.getInstance().applicationContext.assets.openFd(path)
             bgmPlayer = MediaPlayer().apply {
                 setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 // MediaPlayer allows closing the descriptor once setDataSource has returned.
@@ -220,7 +220,7 @@ object GameAudioController {
         val pool = soundPool ?: return 0
         // SoundPool loads asynchronously, so playing the returned id right away may be silent
         // until loading completes.
-        return pool.load(MyApp.instance.applicationContext, resId, 1)
+        return pool.load(MyApp.getInstance().applicationContext, resId, 1)
     }
 
     /** 加载 assets/<path> 形式的音效文件，返回 SoundPool soundId（失败 0）。
@@ -228,7 +228,7 @@ object GameAudioController {
     fun loadSfxFromAsset(path: String): Int {
         val pool = soundPool ?: return 0
         return try {
-            val afd = MyApp.instance.applicationContext.assets.openFd(path)
+            val afd = MyApp.getInstance().applicationContext.assets.openFd(path)
             val id = pool.load(afd, 1)
             afd.close()
             id

@@ -111,15 +111,15 @@ fun Game1MenuScreen(
             { skin: Game1Skin -> Game1SkinRepository.select(skin.id); skinPickerOpen = false }
         }
         Game1SkinPickerDialog(
-            selected = selectedSkin,
-            available = Game1SkinRepository.all,
+            initialSkin = selectedSkin,
+            allSkins = Game1SkinRepository.all,
             onDismiss = dismiss,
-            onSelect = onSkinSelect
+            onConfirm = onSkinSelect
         )
     }
     if (vibrationDialogOpen) {
         val closeVib = remember { { vibrationDialogOpen = false } }
-        VibrationIntensityDialog(onDismiss = closeVib, skin = selectedSkin)
+        VibrationIntensityDialog(onDismiss = closeVib, game1Skin = selectedSkin)
     }
 }
 
@@ -294,8 +294,8 @@ private fun Game1ZigzagLevelMap(
             LevelCell(
                 level = level,
                 unlocked = unlocked,
-                unlockBgResId = skin.levelCellUnlockResId,
-                lockedBgResId = skin.levelCellLockedResId,
+                unlockResId = skin.levelCellUnlockResId,
+                lockedResId = skin.levelCellLockedResId,
                 onClick = onClick,
                 modifier = Modifier
                     .size(cellSize)

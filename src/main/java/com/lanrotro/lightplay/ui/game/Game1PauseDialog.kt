@@ -126,26 +126,26 @@ fun Game1PauseDialog(
                 ) {
                     Game1DialogButton(
                         text = stringResource(R.string.game_action_retry),
-                        bg = style.cancelBg,
+                        backgroundColor = style.cancelBg,
                         textColor = style.cancelText,
-                        border = style.cancelBorder,
+                        borderColor = style.cancelBorder,
                         onClick = onRetry,
                         modifier = Modifier.weight(1f),
-                        bgRes = style.cancelBgRes,
-                        corner = style.buttonCorner,
-                        outline = style.cancelTextOutline
+                        iconRes = style.cancelBgRes,
+                        cornerRadius = style.buttonCorner,
+                        outlined = style.cancelTextOutline
                     )
                     // Exit takes the confirm style and never draws a border, unlike Retry.
                     Game1DialogButton(
                         text = stringResource(R.string.game_action_exit),
-                        bg = style.confirmBg,
+                        backgroundColor = style.confirmBg,
                         textColor = style.confirmText,
-                        border = null,
+                        borderColor = null,
                         onClick = onExit,
                         modifier = Modifier.weight(1f),
-                        bgRes = style.confirmBgRes,
-                        corner = style.buttonCorner,
-                        outline = style.confirmTextOutline
+                        iconRes = style.confirmBgRes,
+                        cornerRadius = style.buttonCorner,
+                        outlined = style.confirmTextOutline
                     )
                 }
 

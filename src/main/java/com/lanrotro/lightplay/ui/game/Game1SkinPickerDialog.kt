@@ -47,7 +47,7 @@ import com.lanrotro.lightplay.data.game.Game1Skin
 fun game1DialogStyleFor(skinId: String): Game1DialogStyle = when (skinId) {
     "second" -> Game1DialogStyle(
         titleColor = Color.White,
-        titleOutline = Color.White,
+        bodyTextColor = Color.White,
         titleTopPadding = 22.dp,
         cancelBg = Color.White.copy(alpha = 0.65f),
         cancelBorder = null,
@@ -57,13 +57,13 @@ fun game1DialogStyleFor(skinId: String): Game1DialogStyle = when (skinId) {
         confirmText = Color.White,
         confirmTextOutline = true,
         buttonCorner = 8.dp,
-        entryBg = Color(0xFFFF5E8E),
+        accentBg = Color(0xFFFF5E8E),
         selectedBorder = Color.White,
-        entryOutline = Color(0xFF4A3577),
+        accentText = Color(0xFF4A3577),
     )
     "third" -> Game1DialogStyle(
         titleColor = Color.White,
-        titleOutline = Color(0xFFF2C14E),
+        bodyTextColor = Color(0xFFF2C14E),
         titleTopPadding = 22.dp,
         cancelBg = Color.Transparent,
         cancelBorder = null,
@@ -73,13 +73,13 @@ fun game1DialogStyleFor(skinId: String): Game1DialogStyle = when (skinId) {
         confirmBg = Color.Transparent,
         confirmText = Color.White,
         confirmBgRes = R.mipmap.ic_game_one_confirm_button_third,
-        entryBg = Color(0xFFFF5E8E),
+        accentBg = Color(0xFFFF5E8E),
         selectedBorder = Color(0xFF1E6BE5),
-        entryOutline = Color.White,
+        accentText = Color.White,
     )
     else -> Game1DialogStyle(
         titleColor = Color.White,
-        titleOutline = Color(0xFF7A4A12),
+        bodyTextColor = Color(0xFF7A4A12),
         titleTopPadding = 7.dp,
         cancelBg = Color.Transparent,
         cancelBorder = Color(0xFF1775FF),
@@ -87,9 +87,9 @@ fun game1DialogStyleFor(skinId: String): Game1DialogStyle = when (skinId) {
         cancelTextOutline = true,
         confirmBg = Color(0xFF1775FF),
         confirmText = Color.White,
-        entryBg = Color(0xFFFF5E8E),
+        accentBg = Color(0xFFFF5E8E),
         selectedBorder = Color(0xFF1775FF),
-        entryOutline = Color.White,
+        accentText = Color.White,
     )
 }
 

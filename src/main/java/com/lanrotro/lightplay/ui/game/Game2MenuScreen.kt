@@ -106,10 +106,10 @@ fun Game2MenuScreen(
     if (showSkinPicker) {
         val all = Game2SkinRepository.all
         Game2SkinPickerDialog(
-            current = skin,
-            all = all,
+            initialSkin = skin,
+            allSkins = all,
             onDismiss = { showSkinPicker = false },
-            onPick = { chosen ->
+            onConfirm = { chosen ->
                 Game2SkinRepository.select(chosen.id)
                 showSkinPicker = false
             },
@@ -118,7 +118,7 @@ fun Game2MenuScreen(
     if (showVibrationDialog) {
         VibrationIntensityDialog(
             onDismiss = { showVibrationDialog = false },
-            skin = skin,
+            game2Skin = skin,
         )
     }
 }

@@ -73,8 +73,8 @@ fun Game2SkinPickerDialog(
             skin = initialSkin,
             title = stringResource(R.string.game_label_skin),
             onDismiss = onDismiss,
-            edgeToEdgeHorizontalPadding = if (initialSkin.id == "second") (-8).dp else (-6).dp,
-            content = {
+            middleYOffset = if (initialSkin.id == "second") (-8).dp else (-6).dp,
+            middleContent = {
                 Row(
                     modifier = Modifier.fillMaxWidth().fillMaxHeight(0.74f),
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -92,18 +92,18 @@ fun Game2SkinPickerDialog(
                     }
                 }
             },
-            actions = {
+            bottomButtons = {
                 Game2DialogActionButton(
                     skinId = initialSkin.id,
-                    label = stringResource(R.string.cancel),
-                    primary = false,
+                    text = stringResource(R.string.cancel),
+                    filled = false,
                     onClick = onDismiss,
                     modifier = Modifier.weight(1f),
                 )
                 Game2DialogActionButton(
                     skinId = initialSkin.id,
-                    label = stringResource(R.string.string_confirm),
-                    primary = true,
+                    text = stringResource(R.string.string_confirm),
+                    filled = true,
                     onClick = {
                         allSkins.firstOrNull { it.id == pendingId }?.let(onConfirm)
                     },

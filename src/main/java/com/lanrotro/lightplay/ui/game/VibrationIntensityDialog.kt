@@ -81,8 +81,8 @@ fun VibrationIntensityDialog(
             skin = game2Skin,
             title = title,
             onDismiss = onDismiss,
-            contentPadding = if (game2Skin.id == "second") 4.dp else 0.dp,
-            content = {
+            middleYOffset = if (game2Skin.id == "second") 4.dp else 0.dp,
+            middleContent = {
                 IntensitySegmentedSlider(
                     labels = labels,
                     selected = intensity,
@@ -94,11 +94,11 @@ fun VibrationIntensityDialog(
                     modifier = Modifier.fillMaxWidth(0.94f),
                 )
             },
-            actions = {
+            bottomButtons = {
                 Game2DialogActionButton(
                     skinId = game2Skin.id,
-                    label = stringResource(R.string.common_music_finish),
-                    positive = true,
+                    text = stringResource(R.string.common_music_finish),
+                    filled = true,
                     onClick = onDismiss,
                     modifier = Modifier.weight(1f),
                 )
@@ -170,15 +170,15 @@ fun VibrationIntensityDialog(
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Game1DialogButton(
-                        label = stringResource(R.string.common_music_finish),
-                        bgColor = style.confirmBg,
+                        text = stringResource(R.string.common_music_finish),
+                        backgroundColor = style.confirmBg,
                         textColor = style.confirmText,
-                        outlineColor = null,
+                        borderColor = null,
                         onClick = onDismiss,
                         modifier = Modifier.fillMaxWidth(),
-                        bgDrawableRes = style.confirmBgRes,
-                        shape = style.buttonCorner,
-                        textOutline = style.confirmTextOutline,
+                        iconRes = style.confirmBgRes,
+                        cornerRadius = style.buttonCorner,
+                        outlined = style.confirmTextOutline,
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }
@@ -213,10 +213,10 @@ fun VibrationIntensityDialog(
                     )
                     Spacer(modifier = Modifier.height(28.dp))
                     Game1DialogButton(
-                        label = stringResource(R.string.common_music_finish),
-                        bgColor = Color.White,
+                        text = stringResource(R.string.common_music_finish),
+                        backgroundColor = Color.White,
                         textColor = SurfaceBlue,
-                        outlineColor = null,
+                        borderColor = null,
                         onClick = onDismiss,
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -265,7 +265,7 @@ private fun IntensitySegmentedSlider(
                     text = label,
                     textSize = 13,
                     color = if (isSelected) selectedTextColor else textColor,
-                    fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
+                    weight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
                 )
             }
         }

@@ -49,11 +49,11 @@ class FallingLevelViewModel private constructor(val level: Game2LevelConfig) : V
     }
 
     fun setPaused(p: Boolean) {
-        state.paused = p
+        state.setPaused(p)
     }
 
     private fun maybeRecordClear() {
-        if (!clearedRecorded && state.isCleared) {
+        if (!clearedRecorded && state.isCleared()) {
             clearedRecorded = true
             Game2ProgressRepository.markLevelComplete(level.id)
         }

@@ -28,7 +28,7 @@ internal class Skin1LoseDialogContent(
     private val bestCombo: Int,
     private val onRetry: () -> Unit,
     private val onExit: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Spacer(Modifier.height(8.dp))

@@ -35,7 +35,7 @@ internal class Skin1PauseDialogContent(
     private val onVibrationToggle: () -> Unit,
     private val onRetry: () -> Unit,
     private val onExit: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Text(

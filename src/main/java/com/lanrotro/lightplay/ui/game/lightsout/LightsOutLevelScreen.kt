@@ -151,14 +151,14 @@ fun LightsOutLevelScreen(
         if (snapshot.isPaused && !snapshot.isCleared) {
             Game1PauseDialog(
                 skin = skin,
-                musicEnabled = musicEnabled,
-                sfxEnabled = sfxEnabled,
-                vibrationEnabled = vibrationEnabled,
-                onToggleMusic = { GameSettings.setMusicEnabled(!musicEnabled) },
-                onToggleSfx = { GameSettings.setSfxEnabled(!sfxEnabled) },
-                onToggleVibration = { GameSettings.setVibrationEnabled(!vibrationEnabled) },
-                onReset = { viewModel.reset() },
-                onLevels = onExit,
+                musicOn = musicEnabled,
+                sfxOn = sfxEnabled,
+                vibrationOn = vibrationEnabled,
+                onMusicToggle = { GameSettings.setMusicEnabled(!musicEnabled) },
+                onSfxToggle = { GameSettings.setSfxEnabled(!sfxEnabled) },
+                onVibrationToggle = { GameSettings.setVibrationEnabled(!vibrationEnabled) },
+                onRetry = { viewModel.reset() },
+                onExit = onExit,
                 onResume = { viewModel.setPaused(false) },
             )
         }
@@ -167,11 +167,11 @@ fun LightsOutLevelScreen(
                 skin = skin,
                 elapsedMs = snapshot.elapsedMs,
                 hasNext = viewModel.hasNextLevel(),
-                onContinue = { viewModel.reset() },
+                onRetry = { viewModel.reset() },
                 onNext = {
                     if (!viewModel.loadNextLevel()) onExit()
                 },
-                onClose = onExit,
+                onExit = onExit,
             )
         }
     }
@@ -451,9 +451,9 @@ private fun Skin3TopChip(text: String) {
             ) {
                 AutoSizeTextView(
                     text = text,
-                    maxFontSp = 13,
+                    textSize = 13,
                     color = Skin3ChipTextColor,
-                    fontWeight = FontWeight.SemiBold,
+                    weight = FontWeight.SemiBold,
                 )
             }
         }
