@@ -575,7 +575,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
             // sent at once.
             scheduleDelay(LPBleHelper.delayExecuteTimer() * 6) {
                 // The value is discarded, so this access is made only for the getter call.
-                it.sceneDIY
+                it.getSceneDIY()
             }
         }
         if (it.isContainW || it.isContainWCT)  {

@@ -65,7 +65,7 @@ class MyApp : Application() {
     }
 
     companion object {
-        private var instance: MyApp? = null
+        @get:JvmName("instanceOf") lateinit var instance: MyApp private set
 
         /**
          * Throws NullPointerException if called before onCreate has set instance.

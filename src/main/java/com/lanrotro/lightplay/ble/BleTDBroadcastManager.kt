@@ -22,7 +22,7 @@ object BleTDBroadcastManager {
     }
 
     fun bulbForbidBind(bleBulb:BleBulb): ELKForbidBindType{
-        return if (bleBulb.isCanAdd){
+        return if (bleBulb.isCanAdd()){
             ELKForbidBindType.NONE
         }else{
             ELKForbidBindType.ZERO_COUNT_DOWN
@@ -57,7 +57,7 @@ object BleTDBroadcastManager {
         if (device != null) {
             val mArray = findBulbDeviceGroupArrayNotAck()
             // respond must hold at least one byte. Groups are marked acked only on an ack reply.
-            if (bulb.respond[0] == BleBulb.ELKBulbRespond.ack.value) {
+            if (bulb.respond[0].toInt() == BleBulb.ELKBulbRespond.ack.value) {
                 val listDevice = mArray.filter {
                     // Matches groups by decoding the stored hex gid and comparing its bytes with
                     // tgID.

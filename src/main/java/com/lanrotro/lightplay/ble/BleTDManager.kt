@@ -276,7 +276,7 @@ object BleTDManager {
     }
 
     private fun addDevice(device: ELKBleDevice): BlePackagingDevice {
-        val btDevice = findDevice(device, deviceList)
+        val btDevice = findDevice(device, deviceList.filterNotNull().toMutableList())
         var m = btDevice
         if (m == null) {
             m = BlePackagingDevice(device, BleConnectState.DEVICE_STATE_DISCONNECTED.state)
@@ -345,7 +345,7 @@ object BleTDManager {
 
     private fun addDeviceForBufferList(bleDevice: ELKBleDevice?, isBroadcast: Boolean) {
         if (isBroadcast) {
-            val foundDevice = findDeviceForListBroadcast(bleDevice, bufferDeviceList)
+            val foundDevice = findDeviceForListBroadcast(bleDevice!!, bufferDeviceList.filterNotNull().toMutableList())
             if (foundDevice == null) {
                 bufferDeviceList.add(BlePackagingDevice(bleDevice!!))
             }
@@ -356,7 +356,7 @@ object BleTDManager {
         } else {
             // hasCurDevice returning true is what allows the add here; the same rule applies in
             // the search, add, and mesh lists.
-            if (hasCurDevice(bleDevice, bufferDeviceList)) {
+            if (hasCurDevice(bleDevice!!, bufferDeviceList.filterNotNull().toMutableList())) {
                 bufferDeviceList.add(BlePackagingDevice(bleDevice!!))
             }
         }
@@ -364,12 +364,12 @@ object BleTDManager {
 
     private fun addDeviceForSearchList(bleDevice: ELKBleDevice?, isBroadcast: Boolean) {
         if (isBroadcast) {
-            val foundDevice = findDeviceForListBroadcast(bleDevice, searchDeviceList)
+            val foundDevice = findDeviceForListBroadcast(bleDevice!!, searchDeviceList.filterNotNull().toMutableList())
             if (foundDevice == null) {
                 searchDeviceList.add(BlePackagingDevice(bleDevice!!))
             }
         } else {
-            if (hasCurDevice(bleDevice, searchDeviceList)) {
+            if (hasCurDevice(bleDevice!!, searchDeviceList.filterNotNull().toMutableList())) {
                 searchDeviceList.add(BlePackagingDevice(bleDevice!!))
             }
         }
@@ -377,7 +377,7 @@ object BleTDManager {
 
     private fun addDeviceForAddDeviceList(bleDevice: ELKBleDevice): Boolean {
         var flag = false
-        if (hasCurDevice(bleDevice, addDeviceList)) {
+        if (hasCurDevice(bleDevice, addDeviceList.filterNotNull().toMutableList())) {
             addDeviceList.add(BlePackagingDevice(bleDevice))
             flag = true
         }
@@ -399,7 +399,7 @@ object BleTDManager {
     }
 
     fun addMeshDeviceForBufferList(bleDevice: ELKBleDevice) {
-        if (hasCurMeshDevice(bleDevice, meshBufferDeviceList)) {
+        if (hasCurMeshDevice(bleDevice, meshBufferDeviceList.filterNotNull().toMutableList())) {
             meshBufferDeviceList.add(BlePackagingDevice(bleDevice))
         }
     }
@@ -1242,7 +1242,7 @@ object BleTDManager {
     }
 
 
-    fun syncFiresGroup(firesCarouselList: MutableList<ELKFiresCarousel>, stopTask: () -> Unit) {
+    fun syncFiresGroup(firesCarouselList: List<ELKFiresCarousel>, stopTask: () -> Unit) {
         if (!currentIsBroadcast()) {
             val devices = getCurrentDeviceList()
             for (device in devices) {
@@ -1262,7 +1262,7 @@ object BleTDManager {
     }
 
 
-    fun setMultiTimingArray(timingArray: MutableList<ELKTiming?>, timerNum: Int) {
+    fun setMultiTimingArray(timingArray: MutableList<ELKTiming>, timerNum: Int) {
         // Plain broadcast selections get the bulb timing command; timerNum is used only on the
         // per-device path.
         if (currentIsBroadcast()) {
@@ -1276,7 +1276,7 @@ object BleTDManager {
     }
 
 
-    fun setTimingArray(timingArray: MutableList<ELKTiming?>) {
+    fun setTimingArray(timingArray: MutableList<ELKTiming>) {
         if (LPHelper.isADVBroadcastDevice(currentOriginalName())) {
             ADVCmdUtils.deviceSetTimingArray(timingArray)
         } else if (currentIsMeshBroadcast()) {
@@ -1475,7 +1475,7 @@ object BleTDManager {
      * to pick that device's data and position.
      */
     private fun getCurGroupDeviceList(): MutableList<BlePackagingDevice?> {
-        var isSortedDeviceList = CllsHelper.instance.getCurGroupDeviceList()
+        var isSortedDeviceList = CllsHelper.instance.curGroupDeviceList
         val group = curELKDeviceGroup
         // The cached list is reused only when it matches the current group one by one
         var isCurGroupChange = false
@@ -1495,23 +1495,23 @@ object BleTDManager {
             }
         }
         if (!isCurGroupChange) {
-            CllsHelper.instance.getCurGroupDeviceList().clear()
+            CllsHelper.instance.curGroupDeviceList.clear()
             if (group != null) {
-                val devices: MutableList<ELKDevice?> = group.devices
+                val devices: MutableList<ELKDevice> = group.devices
                 if (devices.size > 0) {
                     for (address in devices) {
                         Log.i("带有顺序的群组列表", "寻找设备 列表存储的设备: " + address!!.addressId)
                         for (device in deviceList) {
                             Log.i("带有顺序的群组列表", "寻找设备 当前在线设备: " + device!!.getAddress())
                             if (device.getAddress() == address.addressId) {
-                                CllsHelper.instance.getCurGroupDeviceList().add(device)
+                                CllsHelper.instance.curGroupDeviceList.add(device)
                             }
                         }
                     }
                 }
             }
         }
-        isSortedDeviceList = CllsHelper.instance.getCurGroupDeviceList()
+        isSortedDeviceList = CllsHelper.instance.curGroupDeviceList
         return isSortedDeviceList
     }
 }

@@ -120,7 +120,7 @@ class BluetoothService : Service() {
                     Log.d("BluetoothService", "扫描停止")
                 }
 
-                override fun onBatchScanResults(devices: MutableList<ELKBleDevice>) {
+                override fun onBatchScanResults(devices: List<ELKBleDevice>) {
                     for (device in devices) {
                     }
                 }

@@ -22,7 +22,7 @@ object EventAllowTool {
         }
     }
 
-    fun updateAllowStatus(statusList: MutableList<CategoryStatusModel>) {
+    fun updateAllowStatus(statusList: List<CategoryStatusModel>) {
         // An empty statusList leaves stored rows untouched, so a first call with it still seeds
         // every pair as allowed.
         if (eventsAllowStatusList().isEmpty()) { initAllowStatusList() }

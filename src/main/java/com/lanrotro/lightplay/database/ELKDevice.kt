@@ -48,16 +48,16 @@ class ELKDevice(
     var wyDown: Boolean = false,//双色灯亮度是否在增加
     var timerNum: Int = 6,
     var groups: List<ELKDeviceGroup> = mutableListOf(),
-    var timings: List<ELKTiming> = mutableListOf(),
-    var personalizationTimings: List<ELKPersonalizationTiming> = mutableListOf(),
-    var sceneDIY: List<ELKSceneDIY> = mutableListOf(),//个性化diy
-    var modeCollect: List<ELKModeCollects> = mutableListOf(),
-    var personalizationMode: List<ELKPersonalizationModes> = mutableListOf(),
-    var personalizationCommonItem: List<ELKPersonalizationsCommonItem> = mutableListOf(),
+    var timings: MutableList<ELKTiming> = mutableListOf(),
+    var personalizationTimings: MutableList<ELKPersonalizationTiming> = mutableListOf(),
+    var sceneDIY: MutableList<ELKSceneDIY> = mutableListOf(),//个性化diy
+    var modeCollect: MutableList<ELKModeCollects> = mutableListOf(),
+    var personalizationMode: MutableList<ELKPersonalizationModes> = mutableListOf(),
+    var personalizationCommonItem: MutableList<ELKPersonalizationsCommonItem> = mutableListOf(),
     var personalizationModeIndex: Int = 0,//个性化选择的模式记录
-    var fragmentItem: List<ELKFragmentItem> = mutableListOf(),
-    var effectDIY: List<ELKEffect> = mutableListOf(),//改变灯效的记录
-    var effectCarousel: List<ELKEffectCarousel> = mutableListOf(),//改变灯效轮播色的记录
+    var fragmentItem: MutableList<ELKFragmentItem> = mutableListOf(),
+    var effectDIY: MutableList<ELKEffect> = mutableListOf(),//改变灯效的记录
+    var effectCarousel: MutableList<ELKEffectCarousel> = mutableListOf(),//改变灯效轮播色的记录
     var firesCarousel: List<ELKFiresCarousel> = mutableListOf(),//改变灯效轮播色焰火的记录
     var engineStartEffect: Int = 0,//发动机开机效果
     var addressId: String = "",
@@ -305,19 +305,19 @@ class ELKDevice(
      * 是否是广播设备
      */
     val isBroadcast: Boolean
-        get() = BleDeviceType.fromValue(this.type).isBroadcast
+        get() = BleDeviceType.fromValue(this.type).isBroadcast()
 
     /**
      * 是否是ADV广播设备
      */
     val isAdvBroadcast: Boolean
-        get() = BleDeviceType.fromValue(this.type).isADVBroadcast
+        get() = BleDeviceType.fromValue(this.type).isADVBroadcast()
 
     /**
      * 是否是同步灯G01
      */
     val isColorfulSyncLampG01: Boolean
-        get() = BleDeviceType.fromValue(this.type).isColorfulSyncLampG01
+        get() = BleDeviceType.fromValue(this.type).isColorfulSyncLampG01()
 
     // This initializer runs once, after all constructor properties are assigned, so BulbBroadcast
     // sees the final type, addressId and other fields of this instance. The value is never

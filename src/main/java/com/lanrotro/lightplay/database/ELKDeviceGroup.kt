@@ -204,7 +204,7 @@ class ELKDeviceGroup(
     fun isOnlyDeviceMic(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isOnlyDeviceMic()) {
+                if (!it.isOnlyDeviceMic) {
                     return false
                 }
             }
@@ -218,7 +218,7 @@ class ELKDeviceGroup(
     fun isSupportedMic(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedMic()) {
+                if (!it.isSupportedMic) {
                     return false
                 }
             }
@@ -231,7 +231,7 @@ class ELKDeviceGroup(
     fun isSupportedRhthym(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedRhthym()) {
+                if (!it.isSupportedRhthym) {
                     return false
                 }
             }
@@ -263,7 +263,7 @@ class ELKDeviceGroup(
     fun isSupportedOtherSpecialMode(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedOtherSpecialMode()) {
+                if (!it.isSupportedOtherSpecialMode) {
                     return false
                 }
             }
@@ -277,7 +277,7 @@ class ELKDeviceGroup(
         // Scene DIY is offered only when all devices support it. An empty group returns false.
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedSceneDIY()) {
+                if (!it.isSupportedSceneDIY) {
                     return false
                 }
             }
@@ -290,7 +290,7 @@ class ELKDeviceGroup(
     fun isSupportLightStripDIY(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportLightStripDIY()) {
+                if (!it.isSupportLightStripDIY) {
                     return false
                 }
             }
@@ -422,7 +422,7 @@ class ELKDeviceGroup(
     fun isSupportedBuiltInScene(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedBuiltInScene()) {
+                if (!it.isSupportedBuiltInScene) {
                     return false
                 }
             }
@@ -435,7 +435,7 @@ class ELKDeviceGroup(
     fun isSupportedCarPartition(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedCarPartition()) {
+                if (!it.isSupportedCarPartition) {
                     return false
                 }
             }
@@ -448,7 +448,7 @@ class ELKDeviceGroup(
     // 12. The 15 is returned only when deviceArray() yields nothing.
     fun getDiyNodeCount(): Int {
         var result = 15
-        this.deviceArray().forEachIndexed { index, it ->
+        deviceArray(this).forEachIndexed { index, it ->
             if (index > 0) {
                 // The 15 seed never takes part in min(). The first device overwrites it, so a
                 // single device reporting 30 gives 30.
@@ -463,7 +463,7 @@ class ELKDeviceGroup(
     // First non-zero total node count among the devices, or 0
     fun getTotalNodeCount(): Int {
         var result = 0
-        this.deviceArray().forEach {
+        deviceArray(this).forEach {
             result = it.totalNodeCount
             if (result != 0) return result
         }
@@ -484,13 +484,13 @@ class ELKDeviceGroup(
 
     // This is decided only by the stored type code, not by the member devices.
     fun isBroadcast(): Boolean {
-        return AppConstant.BleDeviceType.fromValue(this.type).isBroadcast
+        return AppConstant.BleDeviceType.fromValue(this.type).isBroadcast()
     }
 
     // The result is true as soon as any one device is online. An empty group gives false.
     private fun getBroadcastIsOnline(): Boolean {
         var result = false
-        this.deviceArray().forEach {
+        deviceArray(this).forEach {
             result = BulbBroadcast.cdDeviceIsOnline(it)
             if (result) return result
         }

@@ -112,7 +112,7 @@ data class ELKTiming(
             isWeekOn_5 = isWeekOn_5,
             isWeekOn_6 = isWeekOn_6,
             isWeekOn_7 = isWeekOn_7,
-            isEnable = isEnable,
+            isEnabled = isEnable,
         )
 
         // These are assigned after the constructor call, not passed in as its arguments.

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * 在 onDestroy 时自动切断请求
  */
-class LifecycleAwareTransformer<T>(
+class LifecycleAwareTransformer<T : Any>(
     private val lifecycleOwner: LifecycleOwner
 ) : ObservableTransformer<T, T> {
 

@@ -1188,7 +1188,7 @@ fun currentVoltageType(): LPVoltageType? {
         type = voltageType
     }
     curELKDeviceGroup?.run {
-        type = voltageType
+        type = getVoltageType()
     }
     return type
 }
@@ -1202,7 +1202,7 @@ fun currentOneWayType(): OneWayType {
         type = oneWayType
     }
     curELKDeviceGroup?.run {
-        type = oneWayType
+        type = getOneWayType()
     }
     return type
 }
@@ -1216,7 +1216,7 @@ fun currentTwoWayType(): TwoWayType {
         type = twoWayType
     }
     curELKDeviceGroup?.run {
-        type = twoWayType
+        type = getTwoWayType()
     }
     return type
 }
@@ -1230,7 +1230,7 @@ fun currentTwoLineType(): TwoLineType {
         type = twoLineType
     }
     curELKDeviceGroup?.run {
-        type = twoLineType
+        type = getTwoLineType()
     }
     return type
 }
@@ -1940,19 +1940,19 @@ fun currentSceneDIYArray(): List<ELKSceneDIY> {
 fun updateCurrentBrightness(bts: Float) {
     curElkDevice?.apply {
         if (bts == 1.0f) {
-            brightness = bts
+            brightness = bts.toDouble()
             setToDefault("brightness")
         } else {
-            brightness = bts
+            brightness = bts.toDouble()
         }
         update(id)
     }
     curELKDeviceGroup?.apply {
         if (bts == 1.0f) {
-            brightness = bts
+            brightness = bts.toDouble()
             setToDefault("brightness")
         } else {
-            brightness = bts
+            brightness = bts.toDouble()
         }
         update(id)
     }
@@ -2027,7 +2027,7 @@ fun currentDIYNodeCount(): Int {
         nodeCount = it.diyNodeCount
     }
     curELKDeviceGroup?.let {
-        nodeCount = it.diyNodeCount
+        nodeCount = it.getDiyNodeCount()
     }
     return nodeCount
 }
@@ -2038,7 +2038,7 @@ fun currentDIYTotalNodeCount(): Int {
         nodeCount = it.totalNodeCount
     }
     curELKDeviceGroup?.let {
-        nodeCount = it.totalNodeCount
+        nodeCount = it.getTotalNodeCount()
     }
     return nodeCount
 }

@@ -687,7 +687,7 @@ object DialogUtils {
     }
 
     fun showPhotograph(menuArray: Array<String>, completion: (Int) -> Unit): BottomMenu {
-        val dialog = BottomMenu.show(*menuArray)
+        val dialog = BottomMenu.show(menuArray)
             .setMessage(R.string.img_detail_dialog_select_img)
             .setCancelButton(string(R.string.home_dialog_cancel))
             .setOnMenuItemClickListener { dialog, text, index ->

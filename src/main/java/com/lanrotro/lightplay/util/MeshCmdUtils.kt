@@ -537,7 +537,7 @@ object MeshCmdUtils {
                 AppConstant.ElkCMD.TIMER_SWITCH,
                 byteArrayOf(
                     item.hour.toHex(), item.minute.toHex(),
-                    0x00, if (item.type == 1) 0 else 1, item.modeFromTiming().toHex()
+                    0x00, if (item.type == 1) 0 else 1, modeFromTiming(item).toHex()
                 ) + expandedParameters,
                 familyID,
                 roomID,
@@ -590,7 +590,7 @@ object MeshCmdUtils {
 
                 if (data == null) break // 队列处理完毕
 
-                ElKBroadcast.sendMeshCMD(data, 500L, advertiseAchieve.manufacturerId)
+                ElKBroadcast.sendMeshCMD(data, 500L, advertiseAchieve.getManufacturerId())
                 delay(400L)
             }
             isSending = false
@@ -623,8 +623,8 @@ object MeshCmdUtils {
         ElKBroadcast.sendMeshCMD(
             data,
             100,
-            advertiseAchieve.manufacturerId,
-            advertiseAchieve.durationMillis
+            advertiseAchieve.getManufacturerId(),
+            advertiseAchieve.getDurationMillis()
         )
         // The reset happens after every send, whether or not the parameters were appended. A
         // single-device target therefore never leaks into the next command.
@@ -653,7 +653,7 @@ object MeshCmdUtils {
         ElKBroadcast.sendMeshCombinationCMD(
             list,
             100,
-            advertiseAchieve.manufacturerId,
+            advertiseAchieve.getManufacturerId(),
             stopTask
         )
     }
@@ -674,7 +674,7 @@ object MeshCmdUtils {
         ElKBroadcast.sendMeshCMD(
             data,
             100,
-            advertiseAchieve.manufacturerId
+            advertiseAchieve.getManufacturerId()
         )
     }
 

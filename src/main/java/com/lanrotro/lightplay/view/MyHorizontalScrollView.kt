@@ -10,16 +10,16 @@ import kotlin.math.abs
 
 class MyHorizontalScrollView : HorizontalScrollView {
     constructor(context: Context) : super(context) {
-        horizontalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        horizontalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
-        horizontalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
     }
 
     interface OnHorizontalClickListener {

@@ -95,8 +95,8 @@ class BleBulb(
     fun onLedTiming(): LEDTiming {
         return LEDTiming(
             LEDTiming.TimingType.ON,
-            onHour,
-            onMinute,
+            onHour.toInt(),
+            onMinute.toInt(),
             onWeek and 0x01 == 0x01.toByte(),
             onWeek and 0x02 == 0x02.toByte(),
             onWeek and 0x04 == 0x04.toByte(),
@@ -114,8 +114,8 @@ class BleBulb(
     fun offLedTiming(): LEDTiming {
         return LEDTiming(
             LEDTiming.TimingType.OFF,
-            offHour,
-            offMinute,
+            offHour.toInt(),
+            offMinute.toInt(),
             offWeek and 0x01 == 0x01.toByte(),
             offWeek and 0x02 == 0x02.toByte(),
             offWeek and 0x04 == 0x04.toByte(),

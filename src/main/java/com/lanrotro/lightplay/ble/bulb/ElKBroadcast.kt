@@ -57,7 +57,7 @@ object ElKBroadcast : AdvertiseCallback() {
         service = bluetoothService
         service?.let {
             if (it.isBluetoothEnabled) {
-                val adapter = it.bluetoothAdapter
+                val adapter = it.getBluetoothAdapter()
                 if (adapter != null) {
                     // Set as soon as an adapter exists, even if no advertiser is returned below.
                     // Later starts then reach mAdvertiser?. and send nothing.

@@ -156,7 +156,7 @@ object ADVCmdUtils {
             timingArray.forEach {
                 LogUtil.d("TAG_ADVERTISE/", "设置设备定时")
                 sendBroadcast(7, ElkCMD.TIMER_SWITCH,
-                    byteArrayOf(it.hour.toHex(),it.minute.toHex(),0x00,(if ( it.type == 1) 0 else 1).toByte(),it.modeFromTiming().toHex()))
+                    byteArrayOf(it.hour.toHex(),it.minute.toHex(),0x00,(if ( it.type == 1) 0 else 1).toByte(),modeFromTiming(it).toHex()))
                 delay(durationMillis)
             }
 
@@ -180,7 +180,7 @@ object ADVCmdUtils {
             val firstStr = currentDeviceMark().substring(0, 2)
             val mark = lastStr + firstStr
             val data = byteArray
-            ElKBroadcast.sendADVCMD(data = data.fullDataFrom(cmd,length),mark = mark.toInt(16))
+            ElKBroadcast.sendADVCMD(byteArray = data.fullDataFrom(cmd,length),manufacturerId = mark.toInt(16))
         }
     }
 

@@ -15,7 +15,7 @@ import com.lanrotro.lightplay.util.LPCurtainLampHelper
 class CllsHelper private constructor() {
     private var textArrays: MutableList<IntArray> = mutableListOf()
 
-    val curGroupDeviceList: List<BlePackagingDevice> = mutableListOf()
+    val curGroupDeviceList: MutableList<BlePackagingDevice?> = mutableListOf()
 
 
     fun sendTextToDevices(context: Context) {

@@ -39,7 +39,7 @@ fun removeGroupFiresCarousel(group: ELKDeviceGroup, firesCarouselId: Long) : Uni
  * becomes the new set, so an empty list leaves the carousel with no items. For an unknown id a new
  * carousel is created and firesCarouselId is not used.
  */
-fun addDeviceFiresCarouselMode(device: ELKDevice, name: String, firesCarouselId: Long, itemList: MutableList<ELKFiresCarouselItem>) : Unit {
+fun addDeviceFiresCarouselMode(device: ELKDevice, name: String, firesCarouselId: Long, itemList: List<ELKFiresCarouselItem>) : Unit {
     val firesGroup = device.firesCarousel.find { it.id == firesCarouselId }
 
     if (firesGroup != null){
@@ -70,7 +70,7 @@ fun addDeviceFiresCarouselMode(device: ELKDevice, name: String, firesCarouselId:
     }
 }
 
-fun addGroupFiresCarouselMode(group: ELKDeviceGroup, name: String, firesCarouselId: Long, itemList: MutableList<ELKFiresCarouselItem>) : Unit {
+fun addGroupFiresCarouselMode(group: ELKDeviceGroup, name: String, firesCarouselId: Long, itemList: List<ELKFiresCarouselItem>) : Unit {
     val firesGroup = group.firesCarousel.find { it.id == firesCarouselId }
 
     if (firesGroup != null){

@@ -35,7 +35,7 @@ fun isOnlineDevice():Boolean {
     curElkDevice?.let {
         val tdDevice = BleTDManager.findDevice(it.addressId)
         tdDevice?.let { device ->
-            return if (AppConstant.BleDeviceType.fromValue(device.type).isBroadcast) {
+            return if (AppConstant.BleDeviceType.fromValue(device.type).isBroadcast()) {
                 broadcastIsOnline()
             }else{
                 device.state == BlePackagingDevice.BleConnectState.DEVICE_STATE_CONNECTED.state
@@ -389,7 +389,7 @@ fun updateDevicePersonalization(deviceId: Long, personalizationId: Long, type: I
             it.type==0||it.type==2
         }.forEach {
             it.apply {
-                this.select = false
+                this.isSelect = false
                 it.save()
             }
         }
@@ -398,7 +398,7 @@ fun updateDevicePersonalization(deviceId: Long, personalizationId: Long, type: I
             it.type==1
         }.forEach {
             it.apply {
-                this.select = false
+                this.isSelect = false
                 it.save()
             }
         }
@@ -408,7 +408,7 @@ fun updateDevicePersonalization(deviceId: Long, personalizationId: Long, type: I
     findAll.forEach {
         if (it.id==personalizationId) {
             it.apply {
-                it.select = true
+                it.isSelect = true
                 it.save()
             }
         }

@@ -344,7 +344,7 @@ fun updateRecommendMannager(isOpen : Boolean){
     val setting = elkSetting ?: findELKSetting()
     elkSetting = setting
     setting?.let {
-        setting.showRecommend = isOpen
+        setting.isShowRecommend = isOpen
         setting.saveOrUpdate()
     }
 }

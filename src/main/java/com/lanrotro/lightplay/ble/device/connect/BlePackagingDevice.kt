@@ -270,7 +270,7 @@ class BlePackagingDevice(bleDevice: ELKBleDevice, state: Int = BleConnectState.D
         sendFrames(listOf(frame(ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA, byteArrayOf(0, cmdList.size.toHex()) + cmdList.map { it.toHex() })))
 
     /** Group n (from 1) carries the image commands of its carousel; stopTask runs when all are sent. */
-    fun syncFiresGroup(firesCarouselList: MutableList<ELKFiresCarousel>, stopTask: () -> Unit) {
+    fun syncFiresGroup(firesCarouselList: List<ELKFiresCarousel>, stopTask: () -> Unit) {
         val frames = firesCarouselList.mapIndexed { i, group ->
             frame(ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA, byteArrayOf((i + 1).toHex(), group.carouselList.size.toHex()) + group.carouselList.map { it.imageCmd.toHex() })
         }

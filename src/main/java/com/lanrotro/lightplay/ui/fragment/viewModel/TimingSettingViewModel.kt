@@ -75,6 +75,6 @@ class TimingSettingViewModel : ViewModel() {
     }
 
     private fun send() {
-        BleTDManager.setMultiTimingArray(rows.toMutableList<ELKTiming?>(), timerNum)
+        BleTDManager.setMultiTimingArray(rows.toMutableList(), timerNum)
     }
 }
