@@ -141,7 +141,7 @@ class DiyMatrixDynamicRecycleAdapter :
             myParams.width = weight.toInt()
             layoutParams = myParams
 
-            setNeedClickable(true)
+            isNeedClickable = true
         }
     }
 

@@ -124,7 +124,7 @@ class DiyMatrixStaticRecycleAdapter :
             myParams.width = weight.toInt()
             layoutParams = myParams
 
-            setNeedClickable(true)
+            isNeedClickable = true
         }
     }
 }
