@@ -25,6 +25,7 @@ import com.lanrotro.lightplay.util.LanguageUtil
 import com.lanrotro.lightplay.util.internalStartActivity
 import com.lanrotro.lightplay.util.scheduleDelay
 import com.lanrotro.lightplay.util.sql.getFirstShowAdTime
+import com.lanrotro.lightplay.util.sql.setFirstShowAdTime
 import java.util.Calendar
 
 class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_splash) {
@@ -175,6 +176,11 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
         }
     }
 
+    /**
+     * Ads are not shown: the flow goes on as after a closed ad, which marks today's ad as shown.
+     */
     private fun loadAD() {
+        setFirstShowAdTime(getTodayDate())
+        enterMain()
     }
 }
