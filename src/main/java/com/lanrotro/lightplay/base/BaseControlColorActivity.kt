@@ -157,7 +157,7 @@ abstract class BaseControlColorActivity<VB : ViewDataBinding>(private val layout
 
     }
 
-    override fun onDeviceReady(address: String) {
+    override fun onDeviceReady(address: String?) {
 
     }
 

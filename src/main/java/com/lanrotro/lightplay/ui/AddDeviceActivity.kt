@@ -19,6 +19,7 @@ import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.base.BaseToolbarsActivity
 import com.lanrotro.lightplay.ble.BleTDBroadcastManager
 import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.ble.device.connect.BlePackagingDevice
 import com.lanrotro.lightplay.ble.bulb.BleBulb
 import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
 import com.lanrotro.lightplay.constant.DeviceName
@@ -479,13 +480,13 @@ class AddDeviceActivity : BaseToolbarsActivity<ActivityAddDeviceBinding>(R.layou
                 }
             }
             onChecked { position, checked, _ ->
-                val c = if (isHeader(position)) {
+                val c = (if (isHeader(position)) {
                     headers[position]
                 } else if (isFooter(position)) {
                     footers[position - headerCount - modelCount]
                 } else {
                     models?.getOrNull(position - headerCount)
-                } as? CommonAddCheckModel
+                }) as? CommonAddCheckModel
 
                 // Only CommonAddCheckModel items mirror the checked state.
                 if (c != null) {
@@ -517,8 +518,8 @@ class AddDeviceActivity : BaseToolbarsActivity<ActivityAddDeviceBinding>(R.layou
 
 
     private fun data(): List<Any> {
-        val searchDeviceArray = BleTDManager.getSearchAddDeviceList()
-        val meshAddList = BleTDManager.meshAddDeviceList
+        val searchDeviceArray = BleTDManager.getSearchAddDeviceList() as MutableList<BlePackagingDevice>
+        val meshAddList = BleTDManager.meshAddDeviceList as List<BlePackagingDevice>
         val deviceArray: List<BleBulb> = BulbBroadcast.deviceArray()
         // Mesh lights are dropped from the scan results unless the mesh add list holds the same
         // BLE address. When that list is empty, every mesh light is dropped.

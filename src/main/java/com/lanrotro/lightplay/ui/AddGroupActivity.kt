@@ -254,7 +254,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
     }
 
 
-    private fun data(): MutableList<Any> {
+    private fun data(): List<Any> {
         // 保存Light信息的数组
         var lightList =
             if (isClls) {
@@ -272,10 +272,10 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
             } else if (isAdd) {
                 // Add mode lists every device, mesh broadcast ones included. Edit mode below
                 // leaves them out.
-                findAllDevice()
+                findAllDevice().toMutableList()
             } else {
                 //排除Mesh广播设备
-                findAllDevice().filter { AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast.not() }.toMutableList()
+                findAllDevice().filter { AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast().not() }.toMutableList()
             }
         // Devices whose originalName does not support groups are never offered.
         lightList.removeIf { !LPHelper.isSupportGroup(it.originalName) }
@@ -302,7 +302,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
             val checkedList = ArrayList<Long>()
             // The mesh check looks only at the first checked model, and an empty selection counts
             // as non-mesh. The branches below that read checked[0] need at least one checked item.
-            var isMesh = checked.firstOrNull()?.type?.isMeshBroadcast ?: false
+            var isMesh = checked.firstOrNull()?.type?.isMeshBroadcast() ?: false
             checked.forEach {
                 checkedList.add(it.id)
             }
@@ -355,7 +355,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
                 group.save()
             }
             // The room gid is used only when it is all digits; otherwise -1 is sent.
-            val roomGroup = findAllGroup().firstOrNull { AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast && it.isMeshRoom }?.let {
+            val roomGroup = findAllGroup().firstOrNull { AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast() && it.isMeshRoom }?.let {
                 if (it.gid.all { it.isDigit() }) {
                     it.gid.toInt()
                 } else {

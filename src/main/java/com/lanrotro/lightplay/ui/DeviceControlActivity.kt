@@ -405,17 +405,17 @@ class DeviceControlActivity :
             var orderNum = 0
             if (mPaletteFragment != null) {
                 addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.PALETTE), 1, null))
+                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.PALETTE)))
                 orderNum += 1
             }
             if (mRhythmFragment != null) {
                 addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.MIC), 1, null))
+                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.MIC)))
                 orderNum += 1
             }
             if (mModeFragment != null) {
                 addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.MODE), 1, null))
+                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.MODE)))
                 orderNum += 1
             }
             if (mSceneFragment != null) {
@@ -423,17 +423,17 @@ class DeviceControlActivity :
                 // as SCENE. Both resolve to mSceneFragment.
                 if (isSupportedCFDIY() || isSupportedSceneDIY()) {
                     addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                        AppConstant.FragmentType.toValue(AppConstant.FragmentType.DIY), 1, null))
+                        AppConstant.FragmentType.toValue(AppConstant.FragmentType.DIY)))
                     orderNum += 1
                 } else {
                     addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                        AppConstant.FragmentType.toValue(AppConstant.FragmentType.SCENE), 1, null))
+                        AppConstant.FragmentType.toValue(AppConstant.FragmentType.SCENE)))
                     orderNum += 1
                 }
             }
             if (mTimingFragment != null) {
                 addFragmentArray.add(ELKFragmentItem(0L, orderNum,
-                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.TIMING), 1, null))
+                    AppConstant.FragmentType.toValue(AppConstant.FragmentType.TIMING)))
             }
             addAllControlFragments(addFragmentArray)
 

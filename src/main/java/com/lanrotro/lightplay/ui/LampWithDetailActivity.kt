@@ -179,7 +179,7 @@ class LampWithDetailActivity :
         // on the Main dispatcher of scope.
         scope.launch {
             val saveImgPath = withContext(Dispatchers.IO) {
-                saveImgPath(this@LampWithDetailActivity, bitmap)
+                saveCoverImage(bitmap)
             }
             curPath.value = saveImgPath
             sendDatabaseHasChanged(this@LampWithDetailActivity)
@@ -357,8 +357,8 @@ class LampWithDetailActivity :
 
         var deleteDialog by remember { mutableStateOf(false) }
         DeleteDeviceButton(
-            deleteName = deleteName,
-            tint = Color(0xFFFF4141),
+            title = deleteName,
+            titleColor = Color(0xFFFF4141),
             onClick = {
                 if (currentIsMeshBroadcast()) {
                     deleteDialog = true

@@ -210,7 +210,7 @@ class LampWithDetailContent(private val activity: LampWithDetailActivity) {
                     )
                 }
                 // 点数
-                if (currentIsSymphony() && !currentDeviceType().isSupportCurtainLampDiamondMenu) {
+                if (currentIsSymphony() && !currentDeviceType().isSupportCurtainLampDiamondMenu()) {
                     var isPointDialogShown by remember { mutableStateOf(false) }
                     if (isPointDialogShown) {
                         Dialog(onDismissRequest = { isPointDialogShown = false }) {
@@ -307,10 +307,10 @@ class LampWithDetailContent(private val activity: LampWithDetailActivity) {
                     }
                 }
 
-                // The DIY row is always shown and has no current value, so null is passed.
+                // The DIY row is always shown and has no current value, so an empty one is passed.
                 EditDeviceItem(
                     Modifier,
-                    stringResource(id = R.string.lamp_light_detail_div_function), null,
+                    stringResource(id = R.string.lamp_light_detail_div_function), "",
                     {
                         isDiyDialogShown = true
                     }
@@ -321,7 +321,7 @@ class LampWithDetailContent(private val activity: LampWithDetailActivity) {
                     EditDeviceItem(
                         Modifier,
                         stringResource(id = R.string.lamp_light_detail_re_pair_host),
-                        null,
+                        "",
                         {
                             // The command is sent before the wait dialog appears. The dialog is
                             // always closed after a fixed 3000 ms, whatever the device replies.
@@ -343,7 +343,7 @@ class LampWithDetailContent(private val activity: LampWithDetailActivity) {
                     EditDeviceItem(
                         Modifier,
                         stringResource(id = R.string.lamp_light_detail_lock_host_address),
-                        null,
+                        "",
                         {
                             // Works like re-pair: the wait dialog closes after 3000 ms whether or
                             // not the lock succeeded.

@@ -42,7 +42,7 @@ class PersonalizationModeActivity :
     internal var isChangeColor: Boolean = false
 
     // Device has a W or WCT channel
-    private val isShow = currentDeviceType().isContainWCTorW
+    private val isShow = currentDeviceType().isContainWCTorW()
 
     /**
      * These are evaluated once at construction, so the device flags stay fixed while the screen is
@@ -50,7 +50,7 @@ class PersonalizationModeActivity :
      */
     private val isTwoInOne = currentIsTwoInOne()
     private val isSupportLightStripDIY = isSupportLightStripDIY()
-    private val isCurtainLamp = currentDeviceType().isSupportCurtainLampDiamondMenu
+    private val isCurtainLamp = currentDeviceType().isSupportCurtainLampDiamondMenu()
     private val isMELKOD10WDevice = LPHelper.isMELKOD10WDevice(currentOriginalName())
     private val currentModeList = ArrayList<PersonalizationModeModel>()
     private var currentMicList = mutableListOf<PersonalizationModeModel>()
@@ -634,7 +634,7 @@ class PersonalizationModeActivity :
                             index = it.index,
                             isDiy = true,
                             diyId = it.diyId,
-                            diyname = it.diyName,
+                            diyName = it.diyName,
                             diyType = it.diyType
                         )
                     )
@@ -780,7 +780,7 @@ class PersonalizationModeActivity :
         }
         if (!isHaveSaveData) {
             elkPersonalizationsCommonItem = ELKPersonalizationsCommonItem(
-                modePageIndex = 2
+                type = 2
             )
         }
 
@@ -867,12 +867,12 @@ class PersonalizationModeActivity :
             val curIndex = curSelectIndex.collectAsState().value
             PersonalizationListWithTextTabComponent(
                 listWithTab,
-                onItemClick = {
+                onModeClick = {
                     if (isChangeColor) {
                         selectModeItem.value = it
                     }
                 },
-                isHaveMic = isHaveMic,
+                highlightSelected = isHaveMic,
                 curIndex
             )
         }

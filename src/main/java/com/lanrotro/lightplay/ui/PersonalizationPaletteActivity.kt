@@ -47,7 +47,7 @@ class PersonalizationPaletteActivity :
     private var colorfulDataIsChange = false
     private var brightnessDataIsChange = false
     private var canSave = false
-    private val isWayOneAndTwo = (currentDeviceType().isWay1 || currentDeviceType().isWay2)
+    private val isWayOneAndTwo = (currentDeviceType().isWay1() || currentDeviceType().isWay2())
 
     override fun initView() {
         super.initView()
@@ -71,8 +71,8 @@ class PersonalizationPaletteActivity :
             ProTheme {
                 PaletteTabRow(
                     modifier = Modifier.padding(top = 15.dp, bottom = 10.dp),
-                    list = currentTabList,
-                    onTabSelected = { route ->
+                    tabList = currentTabList,
+                    switchBarChange = { route ->
                         currentTabList.forEachIndexed { index, paletteTabItem ->
                             if (paletteTabItem.route == route) {
                                 mSubBinding.vpFragment.currentItem = index

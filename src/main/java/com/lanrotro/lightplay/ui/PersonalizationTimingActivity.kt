@@ -75,10 +75,10 @@ class PersonalizationTimingActivity : BaseControlColorActivity<ActivityPersonali
                     // The common item is added only when initView found no stored item of type
                     // TIMING. An existing one is reused as is.
                     if (!hasMode) {
-                        elkPersonalizationsCommonItem.addPersonalizationItem()
+                        addPersonalizationItem(elkPersonalizationsCommonItem)
                     }
 
-                    newList.updatePersonalizationTimer()
+                    updatePersonalizationTimer(newList)
 
                     finish()
                 }
@@ -247,7 +247,7 @@ class PersonalizationTimingActivity : BaseControlColorActivity<ActivityPersonali
             ) {
                 TimingSettingScreen(
                     viewModel = viewModel,
-                    changeSetting = {
+                    onBottomMenuItemClick = {
                         when(it){
                             // Codes 0 and 1 only switch the light. Code 2 also opens the "action"
                             // route and flags intoAction so the toolbar save takes the function
@@ -261,13 +261,13 @@ class PersonalizationTimingActivity : BaseControlColorActivity<ActivityPersonali
                             }
                         }
                     },
-                    isAdd = false,
-                    showSpinner = true,
-                    showAction = isShowAction,
-                    back = {
+                    isShowBar = false,
+                    isShowWarnText = true,
+                    isShowAction = isShowAction,
+                    onLeftClick = {
                         onBackPressed()
                     },
-                    save = {
+                    onRightClick = {
                     }
                 )
             }
@@ -287,11 +287,11 @@ class PersonalizationTimingActivity : BaseControlColorActivity<ActivityPersonali
             ) {
                 SortTimingActionScreen(
                     viewModel = viewModel,
-                    isAdd = false,
-                    save = {
+                    isShowBar = false,
+                    onLeftClick = {
 
                     },
-                    back = {
+                    onRightClick = {
                     }
                 )
             }

@@ -60,7 +60,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
 
     private fun showSplashAD() {
         // When this flag is false, go straight to main with no delay.
-        if (LanguageUtil.isNotCNLoadAD) {
+        if (LanguageUtil.isNotCNLoadAD()) {
             loadGif()
             isFirstTimeToDay()
         } else {

@@ -163,7 +163,7 @@ class TabDeviceControlActivity :
         return when {
             currentDeviceType() == ADV_WAY1 || currentDeviceType() == ADV_WAY2 -> {
                 when {
-                    isSupportedMic -> {
+                    isSupportedMic() -> {
                         listOf(
                             BottomBarItem.Palette,
                             BottomBarItem.Rhythm,
@@ -229,7 +229,7 @@ class TabDeviceControlActivity :
                     BottomBarItem.Mode,
                     when {
                         // Diy and Scene share position 3. Either route maps to index 3.
-                        isSupportedCFDIY || isSupportedSceneDIY -> {
+                        isSupportedCFDIY() || isSupportedSceneDIY() -> {
                             BottomBarItem.Diy
                         }
                         else -> {
@@ -289,7 +289,7 @@ class TabDeviceControlActivity :
                     when {
                         // Only symphony and colorful types jump to Palette on a colour shake.
                         // Other types keep their current tab.
-                        currentDeviceType().isSymphony || currentDeviceType().isColorful -> {
+                        currentDeviceType().isSymphony() || currentDeviceType().isColorful() -> {
                             setMCurrentTabIndex(0)
                         }
                     }
@@ -302,7 +302,7 @@ class TabDeviceControlActivity :
                     when {
                         currentDeviceType() == ADV_WAY1 || currentDeviceType() == ADV_WAY2 -> {
                             when {
-                                isSupportedMic -> {
+                                isSupportedMic() -> {
                                     setMCurrentTabIndex(2)
                                 }
                                 else -> {
@@ -384,7 +384,7 @@ class TabDeviceControlActivity :
                         when {
                             currentDeviceType() == ADV_WAY1 || currentDeviceType() == ADV_WAY2 -> {
                                 when {
-                                    isSupportedMic -> {
+                                    isSupportedMic() -> {
                                         setMCurrentTabIndex(2)
                                     }
 
@@ -416,7 +416,7 @@ class TabDeviceControlActivity :
                             }
                             currentDeviceType() == ADV_WAY1 || currentDeviceType() == ADV_WAY2 -> {
                                 when {
-                                    isSupportedMic -> {
+                                    isSupportedMic() -> {
                                         setMCurrentTabIndex(3)
                                     }
 
@@ -456,7 +456,7 @@ class TabDeviceControlActivity :
         // mesh broadcast. Otherwise ivSubRight keeps its layout visibility.
         if (elkDeviceGroup != null
             && elkDeviceGroup.gid.isNotEmpty()
-            && BleDeviceType.fromValue(elkDeviceGroup.type).isMeshBroadcast
+            && BleDeviceType.fromValue(elkDeviceGroup.type).isMeshBroadcast()
         ) {
             viewModel.isMainGroup = elkDeviceGroup.isMeshRoom
             binding.includeToolbar.ivSubRight.isVisible = true
@@ -465,9 +465,9 @@ class TabDeviceControlActivity :
                 // The second argument is true when the group type is mesh WCTB or mesh WB.
                 DrawerWithMesh(
                     viewModel,
-                    BleDeviceType.fromValue(elkDeviceGroup.type).isMeshWCTB || BleDeviceType.fromValue(
+                    BleDeviceType.fromValue(elkDeviceGroup.type).isMeshWCTB() || BleDeviceType.fromValue(
                         elkDeviceGroup.type
-                    ).isMeshWB
+                    ).isMeshWB()
                 )
             }
         }
@@ -612,7 +612,7 @@ class TabDeviceControlActivity :
                     // The rhythm tab exists only with mic support, which shifts Mode and Timing
                     // down by one. With mic: Palette 0, Rhythm 1, Mode 2, Timing 3. Without:
                     // Palette 0, Mode 1, Timing 2.
-                    isSupportedMic -> {
+                    isSupportedMic() -> {
                         mCurrentFragmentList.add(
                             CFRhythmControlFragment.newInstance(
                                 PanelType.TAB
@@ -658,7 +658,7 @@ class TabDeviceControlActivity :
                     )
                 )
                 when {
-                    isSupportedCFDIY -> {
+                    isSupportedCFDIY() -> {
                         mCurrentFragmentList.add(
                             CFDiyControlFragment.newInstance(
                                 PanelType.TAB
@@ -709,9 +709,9 @@ class TabDeviceControlActivity :
                 // Exactly one fragment is added for position 3 whichever branch runs, so Timing
                 // stays at 4.
                 when {
-                    isSupportedSceneDIY -> {
+                    isSupportedSceneDIY() -> {
                         when {
-                            isSupportedBuiltInScene -> {
+                            isSupportedBuiltInScene() -> {
                                 mCurrentFragmentList.add(
                                     SYSceneControlFragment.newInstance(
                                         PanelType.TAB,
@@ -731,7 +731,7 @@ class TabDeviceControlActivity :
                     }
                     else -> {
                         when {
-                            isSupportedBuiltInScene -> {
+                            isSupportedBuiltInScene() -> {
                                 mCurrentFragmentList.add(
                                     SYInternalSceneControlFragment.newInstance(PanelType.TAB)
                                 )
@@ -745,7 +745,7 @@ class TabDeviceControlActivity :
                     }
                 }
                 when {
-                    LPHelper.isSupportMultiTiming -> {
+                    LPHelper.isSupportMultiTiming() -> {
                         mCurrentFragmentList.add(
                             SYMultiTimingControlFragment.newInstance(
                                 PanelType.TAB

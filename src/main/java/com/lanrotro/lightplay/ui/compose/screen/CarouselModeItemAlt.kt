@@ -11,16 +11,16 @@ class CarouselModeItemAlt(
     private val modeItem: CarouselEditItem,
     private val viewModel: FiresEditCarouselViewModel,
     private val isShowNumberMaxDialog: MutableState<Boolean>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyGridItemScope) {
         // imgPath is cast both as an Int and as a String. The cast that does not match falls back
         // to its default.
         FiresDModeItem(
-            isSelect = curSendCmd.contains(modeItem.cmd),
-            icon = modeItem.imgPath as? Int ?: 0,
+            isSelected = curSendCmd.contains(modeItem.cmd),
+            imageRes = modeItem.imgPath as? Int ?: 0,
             cmd = modeItem.cmd,
-            onItemClick = {
+            onClick = {
                 if (curSendCmd.contains(it)) {
                     // Tapping a selected command removes it. Removal is never limited.
                     curSendCmd.remove(it)
@@ -34,7 +34,7 @@ class CarouselModeItemAlt(
                     }
                 }
             },
-            url = modeItem.imgPath as? String ?: "",
+            imagePath = modeItem.imgPath as? String ?: "",
             name = modeItem.name,
         )
     }

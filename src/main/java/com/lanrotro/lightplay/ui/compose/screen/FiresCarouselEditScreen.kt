@@ -107,7 +107,7 @@ fun FiresCarouselEditScreen(
         mutableStateListOf()
     }
     val groupNameState = remember {
-        mutableStateOf(model.carouseGroupName)
+        mutableStateOf(model.getCarouseGroupName())
 
     }
     var groupName by groupNameState
@@ -131,7 +131,7 @@ fun FiresCarouselEditScreen(
             .statusBarsPadding()
             .navigationBarsPadding(),
         topBar = {
-            val isEditScreen by model.isEditScreen.collectAsState()
+            val isEditScreen by model.isEditScreen().collectAsState()
             if (isEditScreen) {
                 OnlyTitleToolBar({
                     if (isCanBack) {
@@ -168,7 +168,7 @@ fun FiresCarouselEditScreen(
                                                 imagePath = carouselEditItem.imgPath as? String
                                                     ?: "",
                                                 imageIndex = index,
-                                                sendCode = cmd
+                                                imageCmd = cmd
                                             )
                                         )
                                     }
@@ -187,7 +187,7 @@ fun FiresCarouselEditScreen(
                                             name = modeItem.name,
                                             imagePath = (modeItem.imgPath as? String) ?: "",
                                             imageIndex = index,
-                                            sendCode = cmd
+                                            imageCmd = cmd
                                         )
                                     )
                                 }
@@ -203,7 +203,7 @@ fun FiresCarouselEditScreen(
 
         }, containerColor = Color.Transparent
     ) { paddingValues ->
-        val isEditScreen by model.isEditScreen.collectAsState()
+        val isEditScreen by model.isEditScreen().collectAsState()
         if (isEditScreen) {
             Box(
                 Modifier
@@ -594,8 +594,8 @@ fun BottomButton(
                         }, contentAlignment = Alignment.Center
                 ) {
                     AutoSizeTextView(
-                        textString = stringResource(R.string.string_diy_add),
-                        fontSize = 14,
+                        text = stringResource(R.string.string_diy_add),
+                        textSize = 14,
                         color = Color.White
                     )
                 }
@@ -618,8 +618,8 @@ fun BottomButton(
                         }, contentAlignment = Alignment.Center
                 ) {
                     AutoSizeTextView(
-                        textString = stringResource(R.string.string_diy_save),
-                        fontSize = 14,
+                        text = stringResource(R.string.string_diy_save),
+                        textSize = 14,
                         color = Color.White
                     )
                 }
@@ -698,7 +698,7 @@ fun FiresDModeItem(
             )
         ) {
             AutoSizeTextView(
-                textString = name, fontSize = 12
+                text = name, textSize = 12
             )
         }
     }

@@ -3,6 +3,7 @@ package com.lanrotro.lightplay.ui.compose.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 
 import com.lanrotro.lightplay.database.ELKFiresCarousel
 import com.lanrotro.lightplay.ui.fragment.viewModel.FiresCarouselViewModel
@@ -25,6 +26,6 @@ class FiresCarouselItemsContent(
         val selectItem: () -> Unit = { viewModel.setSelectId(i) }
         // deleteMode gets both the id reported by CarouselItem and this item's position.
         val deleteItem: (Long) -> Unit = { id -> deleteMode(id, i) }
-        CarouselItem(null, carousel, editMode, selected, selectItem, deleteItem)
+        CarouselItem(Modifier, carousel, editMode, selected, selectItem, deleteItem)
     }
 }

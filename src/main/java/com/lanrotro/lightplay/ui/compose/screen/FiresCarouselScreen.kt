@@ -243,7 +243,7 @@ fun CarouselItem(
                     .padding(start = 52.dp, end = 87.dp)
                     .fillMaxWidth()
                     .align(Alignment.CenterStart), contentAlignment = Alignment.CenterStart) {
-                    AutoSizeTextView(text = carousel.name, textColor = Color.White, fontSize = 14)
+                    AutoSizeTextView(text = carousel.name, color = Color.White, textSize = 14)
                 }
                 Row(Modifier.align(Alignment.CenterEnd)) {
                     // Each clickable gets its own interaction source so pressing one icon does not

@@ -11,7 +11,7 @@ internal class ItemsIndexedItemContent(
   private val dragDropState: DragDropState,
   private val modeList: List<CarouselEditItem>,
   private val onDelete: (Int) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope, index: Int) {
     val item = items[index]

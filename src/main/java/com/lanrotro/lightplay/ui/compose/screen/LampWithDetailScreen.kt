@@ -267,7 +267,7 @@ fun SelectDialogView(
 private fun SwitchSelectDialogViewPreview() {
     // The preview follows the system dark mode to pick the palette, so both themes can be checked
     // without code changes.
-    ProTheme(stylePallet = if (isSystemInDarkTheme()) StylePallet.DARK else StylePallet.LIGHT) {
+    ProTheme(pallet = if (isSystemInDarkTheme()) StylePallet.DARK else StylePallet.LIGHT) {
         SelectDialogView(
             itemList = arrayListOf(
                 Pair(R.mipmap.ic_camera, R.string.img_detail_dialog_photo_camera_choose),
@@ -280,7 +280,7 @@ private fun SwitchSelectDialogViewPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun DialogItemPreview() {
-    ProTheme(stylePallet = if (isSystemInDarkTheme()) StylePallet.DARK else StylePallet.LIGHT) {
+    ProTheme(pallet = if (isSystemInDarkTheme()) StylePallet.DARK else StylePallet.LIGHT) {
         DialogItem()
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -45,15 +46,49 @@ fun RgbDialogHost(
             Spacer(modifier = Modifier.height(20.dp))
             RGBProgressView(
                 modifier = Modifier.padding(horizontal = 5.dp),
-                startR = redTemp.value,
-                startG = greenTemp.value,
-                startB = blueTemp.value,
+                initialRed = redTemp.value,
+                initialGreen = greenTemp.value,
+                initialBlue = blueTemp.value,
             ){ (r, g, b) ->
                 redTemp.value = r
                 greenTemp.value = g
                 blueTemp.value = b
             }
             Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}
+
+@Composable
+fun RgbDialogHost(
+    rgbDialog: MutableState<Boolean>,
+    normalColorState: MutableIntState,
+    viewModel: TimingDataViewModel
+) {
+    // Back press or an outside tap closes the dialog without applying the slider values.
+    Dialog(onDismissRequest = { rgbDialog.value = false }) {
+        // Seeded from the current colour when the dialog content is first composed; slider edits
+        // stay local until confirm.
+        val redTemp = remember { mutableIntStateOf(Color.red(normalColorState.intValue)) }
+        val greenTemp = remember { mutableIntStateOf(Color.green(normalColorState.intValue)) }
+        val blueTemp = remember { mutableIntStateOf(Color.blue(normalColorState.intValue)) }
+
+        // Confirm packs the channels as opaque ARGB (255, 128, 0 gives 0xFFFF8000), stores it,
+        // then forwards that same value.
+        CustomDialog(
+            title = stringResource(R.string.rgb_setting),
+            onDismiss = { rgbDialog.value = false },
+            onConfirm = {
+                normalColorState.intValue = Color.rgb(redTemp.intValue, greenTemp.intValue, blueTemp.intValue)
+                viewModel.setRGBColor(normalColorState.intValue)
+                rgbDialog.value = false
+            }
+        ) {
+            RgbSliderContent(
+                redTempState = redTemp,
+                greenTempState = greenTemp,
+                blueTempState = blueTemp
+            )
         }
     }
 }

@@ -23,10 +23,10 @@ fun ColumnScope.RgbSliderSection(
     // red, green, blue order. This keeps the sliders driven by state.
     RGBProgressView(
         modifier = Modifier.padding(horizontal = 5.dp, vertical = 0.dp),
-        redPos = redTemp.intValue,
-        greenPos = greenTemp.intValue,
-        bluePos = blueTemp.intValue,
-        onChanged = { (redPos, greenPos, bluePos) ->
+        initialRed = redTemp.intValue,
+        initialGreen = greenTemp.intValue,
+        initialBlue = blueTemp.intValue,
+        onColorChange = { (redPos, greenPos, bluePos) ->
             redTemp.intValue = redPos
             greenTemp.intValue = greenPos
             blueTemp.intValue = bluePos

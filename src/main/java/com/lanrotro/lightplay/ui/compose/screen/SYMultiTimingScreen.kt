@@ -161,7 +161,7 @@ fun TimingListScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun TimingItem(
+internal fun TimingItem(
     modifier: Modifier = Modifier,
     timing: LEDTiming,
     onDelete: () -> Unit = {},
@@ -174,7 +174,7 @@ private fun TimingItem(
     val context = LocalContext.current
     // The theme attribute is resolved on each composition, so the colour follows the current
     // theme.
-    val primaryTextColor = Color(context.getResourceData(R.attr.primaryTextColor))
+    val primaryTextColor = Color(getResourceData(context, R.attr.primaryTextColor))
     var showDialog by remember {
         mutableStateOf(false)
     }
@@ -183,7 +183,7 @@ private fun TimingItem(
     // the delete dialog.
     val itemModifier = Modifier
         .clip(RoundedCornerShape(15.dp))
-        .background(Color(context.getResourceData(R.attr.dialogBgOkColor)))
+        .background(Color(getResourceData(context, R.attr.dialogBgOkColor)))
         .combinedClickable(
             onLongClick = {
                 showDialog = true
@@ -395,7 +395,7 @@ fun EmptyTimingScreen(
             )
             Text(
                 text = stringResource(R.string.add_time),
-                color = Color(LocalContext.current.getResourceData(R.attr.primaryTextColor))
+                color = Color(getResourceData(LocalContext.current, R.attr.primaryTextColor))
             )
             Spacer(
                 modifier = Modifier.height(100.dp)

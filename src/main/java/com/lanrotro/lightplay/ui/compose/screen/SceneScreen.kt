@@ -46,15 +46,15 @@ fun SceneScreen(
         sceneList.forEachIndexed { index, item ->
             item(key = item.third) {
                 NewModeItemComponent(
-                    itemClick = {
+                    sendCmd = {
                         curCmd = item.third
                         onClick(item.third)
                         // Report the index only when this scene is the current selection
                         curIndex(if (curCmd != item.third) -1 else index)
                     },
-                    itemLongClick = {},
-                    iconUrl = item.second,
-                    title = item.first,
+                    collectMode = {},
+                    modeImage = item.second,
+                    titleName = item.first,
                     selected = curCmd == item.third
                 )
             }

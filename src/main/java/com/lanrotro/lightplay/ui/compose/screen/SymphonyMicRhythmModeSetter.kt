@@ -7,3 +7,14 @@ import com.lanrotro.lightplay.ui.fragment.viewModel.TimingDataViewModel
  */
 private fun symphonyMicRhythmModeSetter(timingDataViewModel: TimingDataViewModel) =
     timingDataViewModel::setSymphonyMicRhythmMode
+
+/**
+ * Wraps setSymphonyMicRhythmMode as an (Int) -> Unit; the mode passes through unchecked.
+ */
+private class SymphonyMicRhythmModeSetter(
+    private val receiver: TimingDataViewModel
+) : (Int) -> Unit {
+    override fun invoke(mode: Int) {
+        receiver.setSymphonyMicRhythmMode(mode)
+    }
+}

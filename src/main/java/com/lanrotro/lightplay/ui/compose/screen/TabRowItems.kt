@@ -23,7 +23,7 @@ fun TabRowItems(
     pageListWithTab.forEachIndexed { index, text ->
         TabRowItem(
             modifier = Modifier.height(32.dp),
-            text = text,
+            title = text,
             selected = pagerState.currentPage == index,
             onClick = {
                 scope.launch {

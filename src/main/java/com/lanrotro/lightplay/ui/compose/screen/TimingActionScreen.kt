@@ -224,7 +224,7 @@ private fun commonTitle(title: String = "", rightClick: () -> Unit = {}) {
         val interactionSource = remember { MutableInteractionSource() }
         Image(
             painter = painterResource(
-                id = LocalContext.current.getResource(R.attr.next)
+                id = getResource(LocalContext.current, R.attr.next)
             ),
             contentDescription = null,
             modifier = Modifier

@@ -11,7 +11,7 @@ internal class TimingListItemContent(
     private val deleteItem: (Int) -> Unit,
     private val navigateDetail: (Int) -> Unit,
     private val onSwitchChange: (Int, Boolean) -> Unit,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(thisItems: LazyItemScope, index: Int) {
         // index must be within timingList, or the lookup throws IndexOutOfBoundsException.
@@ -19,10 +19,10 @@ internal class TimingListItemContent(
         // Each callback reports this row's index, not the LEDTiming itself, so callers look the
         // item up again by position.
         TimingItem(
-            ledTiming = ledTiming,
+            timing = ledTiming,
             onDelete = { deleteItem(index) },
-            onEdit = { navigateDetail(index) },
-            onSwitchChange = { checked -> onSwitchChange(index, checked) },
+            onClick = { navigateDetail(index) },
+            onCheckedChange = { checked -> onSwitchChange(index, checked) },
         )
     }
 }

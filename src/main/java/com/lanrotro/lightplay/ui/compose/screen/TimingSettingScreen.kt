@@ -71,7 +71,7 @@ fun TimingSettingScreen(
             if (isShowBar) {
                 ToolBar(
                     onLeftClick = onLeftClick,
-                    textString = stringResource(R.string.common_timing),
+                    title = stringResource(R.string.common_timing),
                     onRightClick = onRightClick,
                 )
             }
@@ -123,8 +123,8 @@ fun TimingSettingScreen(
                         // model's hour or minute changes.
                         TimePicker(
                             hour = viewModel.hour.intValue,
-                            min = viewModel.minute.intValue,
-                            onSelectedTime = viewModel::setTime,
+                            minute = viewModel.minute.intValue,
+                            onTimeSelected = viewModel::setTime,
                         )
                         HorizontalDivider(
                             color = ProTheme.colors.dialogOk
@@ -155,7 +155,7 @@ fun TimingSettingScreen(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         ActionSelect(
-                            light = viewModel.light,
+                            light = viewModel.brightnessState.intValue,
                             function = viewModel.oldFunction.value,
                             isShowAction = isShowAction,
                             onBottomMenuItemClick = onBottomMenuItemClick,
@@ -189,12 +189,12 @@ fun WeekPicker(
                 color = ProTheme.colors.dialogText,
                 fontSize = 16.sp
             )
-            SwitchComponent(isChecked = isRepeat, onSwitchClick = onSwitchClick)
+            SwitchComponent(checked = isRepeat, onCheckedChange = onSwitchClick)
         }
         // The day selector only appears while repeat is on. The week value is still passed through
         // when repeat is off but is not shown.
         if (isRepeat) {
-            SwitchWeekComponent(week = week, onWeekChange = onWeekChange)
+            SwitchWeekComponent(weeksSelected = week, onValueChange = onWeekChange)
             Spacer(Modifier.height(18.dp))
         }
     }
@@ -290,7 +290,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
                 text = stringResource(R.string.common_mode) + " " + stringResource(
                     id = getStringResourceByName(name)
                 ) + "  " + light.toString() + "%",
-                fontSize = 14,
+                textSize = 14,
                 color = Color.White
             )
         }
@@ -344,7 +344,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
             // and scene names.
             AutoSizeTextView(
                 text = stringResource(R.string.common_mic) + " " + name + "  " + light.toString() + "%",
-                fontSize = 14,
+                textSize = 14,
                 color = Color.White
             )
         }
@@ -355,7 +355,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
                 text = stringResource(R.string.common_scene) + " " + stringResource(
                     id = getStringResourceByName(name)
                 ) + "  " + light.toString() + "%",
-                fontSize = 14,
+                textSize = 14,
                 color = Color.White
             )
         }
@@ -376,7 +376,7 @@ private fun TimingSettingScreenPreview() {
     // The preview palette follows the system dark setting, while the icons in ActionSelect follow
     // isAppDarkMode.
     ProTheme(
-        colorName = if (isSystemInDarkTheme()) {
+        pallet = if (isSystemInDarkTheme()) {
             StylePallet.DARK
         } else {
             StylePallet.LIGHT
