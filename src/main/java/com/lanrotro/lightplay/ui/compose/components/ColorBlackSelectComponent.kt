@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.lanrotro.lightplay.ui.compose.components
 
 import androidx.compose.foundation.Image

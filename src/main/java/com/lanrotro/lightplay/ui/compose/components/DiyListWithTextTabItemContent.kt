@@ -21,11 +21,11 @@ class DiyListWithTextTabItemContent(
         // Highlighted when curSendCmd equals this item's cmd; the click stores the cmd before
         // sending it.
         PersonalizationModeItemComponent(
-            isSelect = curSendCmd.intValue == modeItem.cmd,
-            picture = modeItem.image,
-            name = stringResource(modeItem.name.getStringResourceByName()),
-            size = 32.dp,
-            index = 2, model = modeItem,
+            isEnabled = curSendCmd.intValue == modeItem.cmd,
+            resourceName = modeItem.image,
+            label = stringResource(getStringResourceByName(modeItem.name)),
+            cornerRadius = 32.dp,
+            index = 2, modeItem = modeItem,
             onClick = {
                 curSendCmd.intValue = modeItem.cmd
                 sendCmd(modeItem)

@@ -171,7 +171,7 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
                                     .size(24.dp)
                                     .align(Alignment.CenterStart))
                             Box(Modifier.padding(horizontal = 35.dp).align(Alignment.Center)) {
-                                AutoSizeTextView(text = device.name, pieces = 12, color = colorFFFFFFFF)
+                                AutoSizeTextView(text = device.name, textSize = 12, color = colorFFFFFFFF)
                             }
                             Image(
                                 painter = painterResource(id = R.mipmap.ic_drawer_edit),
@@ -223,7 +223,7 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
                                 device1.name = name
                                 device1.update(device1.id)
                             }
-                            sendDatabaseHasChanged(MyApp.instance.applicationContext)
+                            sendDatabaseHasChanged(MyApp.getInstance().applicationContext)
                             editNameDialog.value = false
                         })
                 }
@@ -272,7 +272,7 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
             Dialog(onDismissRequest = { changeGroupDialog.value = false }) {
                 val device = viewModel.getDevice(curIndex.intValue)
                 if(device != null) {
-                    ChangeGroupView(list = viewModel.meshGroupList,
+                    ChangeGroupView(list = viewModel.getMeshGroupList(),
                         onDismiss = {
                             changeGroupDialog.value = false
                         },
@@ -337,7 +337,7 @@ fun SelectDialogView(modifier: Modifier = Modifier,
         .background(color = backgroundColor)
         .padding(vertical = 8.dp)) {
         items.forEachIndexed { index, pair ->
-            DialogItem2(icon = pair.first, text = stringResource(pair.second), backgroundColor = backgroundColor, textColor = textColor) {
+            DialogItem2(icon = pair.first, title = stringResource(pair.second), containerColor = backgroundColor, textColor = textColor) {
                 // Without the change-group entry, the delete item still reports index 2
                 if (index == 1 && isGroup) {
                     onSelect(2)

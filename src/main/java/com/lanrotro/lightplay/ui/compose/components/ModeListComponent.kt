@@ -1,3 +1,5 @@
+@file:JvmName("ModeListComponentMain")
+
 package com.lanrotro.lightplay.ui.compose.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -145,9 +147,9 @@ fun ModeListWithTextTabComponent(
     Column(modifier = Modifier.padding(horizontal = 24.dp)) {
         TextTabRow(
             modifier = Modifier.padding(top = 10.dp),
-            selectedIndex = selectedIndex,
-            tabs = modeListWithTab,
-            onTabSelected = { sendCmdChangeSlot(it) }
+            curTab = selectedIndex,
+            tabList = modeListWithTab,
+            onClick = { sendCmdChangeSlot(it) }
         )
     }
 }
@@ -164,13 +166,13 @@ internal fun ModeListWithTabRowComponentPreview() {
     for (i in names.indices) {
         modeList.add(
             ModeItem(
-                img = imgs[i],
+                image = imgs[i],
                 name = names[i],
                 cmd = cmds[i]
             )
         )
     }
-    ModeListWithTabRowComponent(tabs = listOf("基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList))
+    ModeListWithTabRowComponent(modeListWithTab = listOf("基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList, "基本" to modeList))
 }
 
 @Composable
@@ -191,7 +193,7 @@ internal fun ModeListComponent(
             item(
                 key = item.cmd
             ) {
-                ModeListItemContent(item, onClick, curSendCmd)
+                ModeListItemContent(item, onClick, curSendCmd)(this)
             }
         }
     }
@@ -215,7 +217,7 @@ fun NewModeListComponent(
             item(
                 key = item.cmd
             ) {
-                NewModeListItemContent(item, onClick, curSendCmd)
+                NewModeListItemContent(item, onClick, curSendCmd)(this)
             }
         }
     }
@@ -478,9 +480,9 @@ fun PersonalizationListWithTextTabComponent(
         // picks the content below.
         PaletteTextTabRow(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
-            selectedIndex = initialTab,
-            list = modeListWithTab.map { it.first },
-            onTabClick = { index ->
+            curTab = initialTab,
+            tabList = modeListWithTab.map { it.first },
+            onClick = { index ->
                 selectedTab.apply { value = index }
             },
         )
@@ -555,7 +557,7 @@ fun PersonalizationListWithTextTabComponent(
                             // the grid throw.
                             modeListWithTab[selectedTab.value].second.forEach { model ->
                                 item(key = model.diyId) {
-                                    ModeListItemContent(model, onModeClick)
+                                    PersonalizationListWithTextTabItemContent(model, onModeClick)(this)
                                 }
                             }
                         }
@@ -625,7 +627,7 @@ fun LazyGridScope.addPersonalizationModes(
         item(
             span = null,
             key = it.cmd,
-            itemContent = {
+            content = {
                 PersonalizationModeItem(it, isActive, curSendCmd, curIndex, callback)
             }
         )
@@ -789,10 +791,10 @@ fun PersonalizationDiyListWithTextTabComponent(
         }
         val titles = modeListWithTab.map { it.first }
         PaletteTextTabRow(
-            initialIndex = initialIndex,
-            titles = titles,
+            curTab = initialIndex,
+            tabList = titles,
             modifier = Modifier.padding(bottom = 20.dp),
-            onTabClick = { curIndex = it }
+            onClick = { curIndex = it }
         )
         Box(modifier = Modifier.background(Color.Transparent)) {
             // Indexing needs an entry at curIndex, and an empty modeListWithTab throws here. Only
@@ -917,7 +919,7 @@ private fun ModeListComponentPreview() {
     for (i in names.indices) {
         list.add(ModeItem(images[i], names[i], cmds[i]))
     }
-    ModeListComponent(list = list.toMutableStateList())
+    ModeListComponent(modeList = list.toMutableStateList())
 }
 
 @Composable
@@ -929,7 +931,7 @@ private fun NewModeListComponentPreview() {
     for (i in names.indices) {
         list.add(ModeItem(images[i], names[i], cmds[i]))
     }
-    NewModeListComponent(list = list.toMutableStateList())
+    NewModeListComponent(modeList = list.toMutableStateList())
 }
 
 /**
@@ -970,7 +972,7 @@ fun ModeStringListWithTabRowComponent(
             modeListWithTab.forEachIndexed { index, pair ->
                 TabRowItem(
                     modifier = Modifier.weight(1f),
-                    text = pair.first,
+                    title = pair.first,
                     selected = pagerState.currentPage == index,
                     onClick = {
                         coroutineScope.launch {

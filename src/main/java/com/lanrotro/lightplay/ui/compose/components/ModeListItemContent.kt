@@ -23,10 +23,10 @@ internal class ModeListItemContent(
             }
         }
         ModeItemComponent(
-            isSelected = isSelected,
-            imageResource = drawableResource,
-            name = stringResource,
-            cmd = cmd,
+            selected = isSelected,
+            imageRes = drawableResource,
+            titleRes = stringResource,
+            index = cmd,
             onSelect = onSelect
         )
     }

@@ -42,13 +42,13 @@ internal class ModeListTabRowItemContent(
         }
         val onCollect = remember(collectMode) { { it: Pair<ModeItem, Boolean> -> collectMode(it) } }
         NewModeItemComponent(
-            isSelected = isSelected,
-            image = image,
-            name = name,
-            cmd = cmd,
-            secondaryName = secondaryName,
-            onSelect = onSelect,
-            onCollect = onCollect
+            selected = isSelected,
+            modeImage = image,
+            titleName = name,
+            modeCmd = cmd,
+            modeStringName = secondaryName,
+            sendCmd = onSelect,
+            collectMode = onCollect
         )
     }
 }

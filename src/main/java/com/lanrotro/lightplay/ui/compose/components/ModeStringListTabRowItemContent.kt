@@ -25,12 +25,12 @@ internal class ModeStringListTabRowItemContent(
             }
         }
         NewModeItemComponent(
-            isSelected = isSelected,
-            image = imgPath,
-            name = name,
-            cmd = cmd,
-            onSelect = onSelect,
-            onCollect = {}
+            selected = isSelected,
+            modeImage = imgPath,
+            titleName = name,
+            modeCmd = cmd,
+            sendCmd = onSelect,
+            collectMode = {}
         )
     }
 }

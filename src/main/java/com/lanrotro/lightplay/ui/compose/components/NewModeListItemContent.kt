@@ -23,12 +23,12 @@ internal class NewModeListItemContent(
             }
         }
         NewModeItemComponent(
-            isSelected = isSelected,
-            image = image,
-            name = name,
-            cmd = cmd,
-            onSelect = onSelect,
-            onCollect = {}
+            selected = isSelected,
+            modeImage = image,
+            titleName = name,
+            modeCmd = cmd,
+            sendCmd = onSelect,
+            collectMode = {}
         )
     }
 }

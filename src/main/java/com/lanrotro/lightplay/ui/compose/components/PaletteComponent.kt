@@ -78,6 +78,9 @@ import com.lanrotro.lightplay.ui.compose.theme.brushG
 import com.lanrotro.lightplay.ui.compose.theme.brushR
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -206,9 +209,7 @@ fun PaletteComponent(
         factory = { context ->
             RainbowRingPalette(context, null).apply {
                 setMode(RainbowRingPalette.Mode.COLORFUL.value)
-                setOnColorfulChangeListener { color ->
-                    onValueChange(color)
-                }
+                setOnColorfulChangeListener(PaletteColorListener(onValueChange))
             }
         },
         modifier = modifier.fillMaxSize()
@@ -583,7 +584,7 @@ fun PaletteComponent(
     // dark-mode switch does not change it while this stays composed.
     var theme by remember { mutableStateOf(if (!isDarkTheme) StylePallet.LIGHT else StylePallet.DARK) }
 
-    ProTheme(style = theme) {
+    ProTheme(pallet = theme) {
         PaletteAlertDialogContent(action, theme)
     }
 
@@ -874,12 +875,12 @@ fun RgbView(
         Spacer(modifier = Modifier.height(14.dp))
         //红色进度条
         BaseRgbProgressBar(
-            i = red,
+            progress = red,
             brush = brushR,
-            f = pbHeight,
-            l = Color.Red,
-            s = "R",
-            l1 = Color(
+            size = pbHeight,
+            backgroundColor = Color.Red,
+            label = "R",
+            color = Color(
                 red,
                 green,
                 blue
@@ -893,12 +894,12 @@ fun RgbView(
         Spacer(modifier = Modifier.height(heightSpace))
         //绿色进度条
         BaseRgbProgressBar(
-            i = green,
+            progress = green,
             brush = brushG,
-            f = pbHeight,
-            l = Color.Green,
-            s = "G",
-            l1 = Color(
+            size = pbHeight,
+            backgroundColor = Color.Green,
+            label = "G",
+            color = Color(
                 red,
                 green,
                 blue
@@ -910,12 +911,12 @@ fun RgbView(
         Spacer(modifier = Modifier.height(heightSpace))
         //蓝色进度条
         BaseRgbProgressBar(
-            i = blue,
+            progress = blue,
             brush = brushB,
-            f = pbHeight,
-            l = Color.Blue,
-            s = "B",
-            l1 = Color(
+            size = pbHeight,
+            backgroundColor = Color.Blue,
+            label = "B",
+            color = Color(
                 red,
                 green,
                 blue
@@ -1100,13 +1101,13 @@ fun BaseRgbProgressBar(
         // channel.
         BaseProgressBar(
             modifier.weight(1F),
-            progress = progress,
+            value = progress,
             range = 0..255,
-            color = color,
+            ringColor = color,
             brush = brush,
-            size = size,
+            barHeight = size,
             label = label,
-            onChange = onChange
+            onValueChange = onChange
         )
     }
 }
@@ -1126,12 +1127,12 @@ fun NewBaseRgbProgressBar(
     Row(verticalAlignment = Alignment.CenterVertically) {
         NewBaseProgressBar(
             modifier.weight(1F),
-            progress = progress,
+            value = progress,
             range = 0..255,
             color = color,
             brush = brush,
-            size = size,
-            onChange = onChange
+            barHeight = size,
+            onValueChange = onChange
         )
     }
 }
@@ -1377,3 +1378,12 @@ private fun RgbButtonPreview() {
 
     RgbButton(Modifier, r.intValue, g.intValue, b.intValue)
 }
+
+// Follows one press over the palette; the bitmap is the one drawn when the press starts.
+private suspend fun AwaitPointerEventScope.paletteRGBGesture(
+    positionX: MutableFloatState,
+    positionY: MutableFloatState,
+    cropedBitmap: Bitmap?,
+    currentColorState: MutableIntState,
+    onColorChange: (Int) -> Unit
+) = awaitPaletteRgbPointer(positionX, positionY, Ref.ObjectRef<Bitmap?>().apply { element = cropedBitmap }, currentColorState, onColorChange)

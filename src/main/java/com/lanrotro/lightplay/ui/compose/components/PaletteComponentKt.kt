@@ -374,10 +374,10 @@ fun RGBProgressView(
                     }
                 }
                 NewBaseRgbProgressBar(
-                    activeColor = activeColor,
+                    color = activeColor,
                     brush = brush,
                     progress = progress,
-                    onProgressChange = onProgressChange,
+                    onChange = onProgressChange,
 
                     )
 
@@ -410,10 +410,10 @@ private fun RGBProgressViewPreview() {
     // theme color.
     ProTheme(if (isSystemInDarkTheme()) StylePallet.DARK else StylePallet.LIGHT) {
         RGBProgressView(
-            background = Modifier.background(ProTheme.colors.dialogContainer),
-            red = red,
-            green = green,
-            blue = blue
+            modifier = Modifier.background(ProTheme.colors.dialogContainer),
+            initialRed = red,
+            initialGreen = green,
+            initialBlue = blue
         ) {
             // Writing the callback's triple back into the remembered state makes the view
             // recompose with the new values; the triple is read in red, green, blue order.

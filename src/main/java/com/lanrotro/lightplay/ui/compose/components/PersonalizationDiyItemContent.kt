@@ -12,7 +12,7 @@ internal class PersonalizationDiyItemContent(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
         PersonalizationDiyItemComponent(
-            model = modeItem,
+            modeItem = modeItem,
             onClick = {
                 sendCmd(modeItem)
             }

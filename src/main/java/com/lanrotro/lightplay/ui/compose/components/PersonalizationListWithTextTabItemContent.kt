@@ -13,7 +13,7 @@ class PersonalizationListWithTextTabItemContent(
 
         // No shared selection state is kept here; a click only forwards the item to sendCmd.
         PersonalizationDiyItemComponent(
-            bg = modeItem,
+            modeItem = modeItem,
             onClick = { sendCmd(modeItem) },
         )
     }

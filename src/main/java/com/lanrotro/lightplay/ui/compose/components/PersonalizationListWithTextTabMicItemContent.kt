@@ -22,15 +22,15 @@ class PersonalizationListWithTextTabMicItemContent(
         // Items shrink to 8.dp only when a mic is present and curindex is 1; otherwise they use
         // 32.dp.
         PersonalizationModeItemComponent(
-            isSelect = curSendCmd.intValue == modeItem.cmd,
-            size = if (isHaveMic && curindex.intValue==1) 8.dp else 32.dp,
-            picture = modeItem.image,
+            isEnabled = curSendCmd.intValue == modeItem.cmd,
+            cornerRadius = if (isHaveMic && curindex.intValue==1) 8.dp else 32.dp,
+            resourceName = modeItem.image,
             index = curindex.intValue,
-            model = modeItem,
-            name = if (currentDeviceType() == AppConstant.BleDeviceType.FIRES_LAMP &&!modeItem.name.startsWith("bulb")&&!modeItem.name.startsWith("string_mode")) {
+            modeItem = modeItem,
+            label = if (currentDeviceType() == AppConstant.BleDeviceType.FIRES_LAMP &&!modeItem.name.startsWith("bulb")&&!modeItem.name.startsWith("string_mode")) {
                 modeItem.name
             } else {
-                stringResource(modeItem.name.getStringResourceByName())
+                stringResource(getStringResourceByName(modeItem.name))
             },
             onClick = {
                 curSendCmd.intValue = modeItem.cmd

@@ -44,6 +44,7 @@ import com.lanrotro.lightplay.ui.compose.theme.horizontalBrush
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -272,11 +273,11 @@ fun ColorSizeProgress(
         modifier = modifier,
         value = value,
         range = range,
-        fillType = ProgressBarType.ColorSize,
-        barColor = barColor,
-        parentBarColor = parentBarColor,
-        rightTextWidth = 42.dp,
-        progressTextBorder = 16.dp,
+        type = ProgressBarType.ColorSize,
+        progressColor = barColor,
+        backgroundColor = parentBarColor,
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         onValueChange = onValueChange
     )
 }
@@ -307,11 +308,11 @@ fun ColorSizeProgress1(
         modifier = modifier,
         value = value,
         range = range,
-        fillType = ProgressBarType.ColorSize,
-        barColor = barColor,
-        parentBarColor = parentBarColor,
-        rightTextWidth = 42.dp,
-        progressTextBorder = 16.dp,
+        type = ProgressBarType.ColorSize,
+        progressColor = barColor,
+        backgroundColor = parentBarColor,
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         onValueChange = onValueChange
     )
 }
@@ -352,12 +353,12 @@ fun ColorDurationProgressBar(
         modifier = modifier,
         value = value,
         range = range,
-        fillType = ProgressBarType.ColorDuration,
-        barColor = barColor,
-        parentBarColor = parentBarColor,
-        rightTextWidth = 42.dp,
-        progressTextBorder = 16.dp,
-        blurColor = Color.White,
+        type = ProgressBarType.ColorDuration,
+        progressColor = barColor,
+        backgroundColor = parentBarColor,
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
+        thumbColor = Color.White,
         onValueChange = onValueChange
     )
 }
@@ -388,12 +389,12 @@ fun ColorDurationProgressBar1(
         modifier = modifier,
         value = value,
         range = range,
-        fillType = ProgressBarType.ColorDuration,
-        barColor = barColor,
-        parentBarColor = parentBarColor,
-        rightTextWidth = 42.dp,
-        progressTextBorder = 16.dp,
-        blurColor = Color.White,
+        type = ProgressBarType.ColorDuration,
+        progressColor = barColor,
+        backgroundColor = parentBarColor,
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
+        thumbColor = Color.White,
         onValueChange = onValueChange
     )
 }
@@ -452,12 +453,12 @@ fun BrightDurationProgressBar(
         value = value,
         range = range,
         type = ProgressBarType.BrightDuration,
-        color = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
-        background = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
-        height = 42.dp,
-        radius = 16.dp,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         thumbColor = Color.White,
-        onChange = onChange
+        onValueChange = onChange
     )
 }
 
@@ -486,12 +487,12 @@ fun DarkDurationProgressBar(
         value = value,
         range = range,
         type = ProgressBarType.BrightDuration,
-        color = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
-        background = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
-        height = 42.dp,
-        radius = 16.dp,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         thumbColor = Color(0xFF8295A5),
-        onChange = onChange
+        onValueChange = onChange
     )
 }
 
@@ -517,12 +518,12 @@ fun ColorMoveProgressBar(
         value = value,
         range = range,
         type = ProgressBarType.ColorMove,
-        color = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
-        background = Color(getResourceData(LocalContext.current, R.attr.syncProgressBarBgColor)),
-        height = 42.dp,
-        radius = 16.dp,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.syncProgressBarBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         thumbColor = Color.White,
-        onChange = onChange
+        onValueChange = onChange
     )
 }
 
@@ -548,12 +549,12 @@ fun IntervalProgressBar(
         value = value,
         range = range,
         type = ProgressBarType.Interval,
-        color = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
-        background = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
-        height = 42.dp,
-        radius = 16.dp,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.baseProgressBarBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
         thumbColor = Color.White,
-        onChange = onChange
+        onValueChange = onChange
     )
 }
 
@@ -679,7 +680,7 @@ private fun DurationProgressBarPreview() {
         ColorDurationProgressBar(
             modifier = Modifier.weight(1f),
             value = value.intValue,
-            onChange = { value.intValue = it },
+            onValueChange = { value.intValue = it },
             range = 1..10
         )
     }
@@ -727,13 +728,13 @@ fun BrightnessProgressBar(
     val context = LocalContext.current
     BaseProgressBar(
         modifier = modifier,
-        progress = progress,
+        value = progress,
         type = ProgressBarType.Brightness,
         progressColor = Color(context.getResourceData(R.attr.colorWhite)),
-        bgColor = Color(context.getResourceData(R.attr.themeMyBgColor)),
-        height = 32.dp,
-        width = 26.dp,
-        onChange = onChange
+        backgroundColor = Color(context.getResourceData(R.attr.themeMyBgColor)),
+        barHeight = 32.dp,
+        thumbSize = 26.dp,
+        onValueChange = onChange
     )
 }
 
@@ -748,13 +749,13 @@ fun BrightnessDragProgressBar(
 ) {
     BaseDragProgressBar(
         modifier = modifier,
-        progress = progress,
+        value = progress,
         type = ProgressBarType.Brightness,
         progressColor = ProTheme.colors.dialogText,
-        bgColor = ProTheme.colors.dialogOk,
-        height = 32.dp,
-        width = 16.dp,
-        onChange = onChange
+        backgroundColor = ProTheme.colors.dialogOk,
+        barHeight = 32.dp,
+        thumbSize = 16.dp,
+        onValueChange = onChange
     )
 }
 
@@ -772,14 +773,14 @@ fun SpeedProgressBar(
     val context = LocalContext.current
     BaseProgressBar(
         modifier = modifier,
-        progress = progress,
+        value = progress,
         range = range,
         type = ProgressBarType.Speed,
         progressColor = Color(context.getResourceData(R.attr.colorWhite)),
-        bgColor = Color(context.getResourceData(R.attr.themeMyBgColor)),
-        height = 32.dp,
-        width = 26.dp,
-        onChange = onChange
+        backgroundColor = Color(context.getResourceData(R.attr.themeMyBgColor)),
+        barHeight = 32.dp,
+        thumbSize = 26.dp,
+        onValueChange = onChange
     )
 }
 
@@ -796,14 +797,14 @@ fun SpeedDragProgressBar(
 ) {
     BaseDragProgressBar(
         modifier = modifier,
-        progress = progress,
+        value = progress,
         range = range,
         type = ProgressBarType.Speed,
         progressColor = ProTheme.colors.dialogText,
-        bgColor = ProTheme.colors.dialogOk,
-        height = 32.dp,
-        width = 16.dp,
-        onChange = onChange
+        backgroundColor = ProTheme.colors.dialogOk,
+        barHeight = 32.dp,
+        thumbSize = 16.dp,
+        onValueChange = onChange
     )
 }
 
@@ -818,13 +819,13 @@ fun BrightnessProgressBar1(
     val context = LocalContext.current
 
     BaseProgressBar(
-        progress = progress,
+        value = progress,
         type = ProgressBarType.Brightness,
         progressColor = Color(context.getResourceData(R.attr.baseProgressBarColor)),
-        bgColor = Color(context.getResourceData(R.attr.baseProgressBarBgColor)),
-        height = 32.dp,
-        width = 6.dp,
-        onChange = onChange
+        backgroundColor = Color(context.getResourceData(R.attr.baseProgressBarBgColor)),
+        barHeight = 32.dp,
+        thumbSize = 6.dp,
+        onValueChange = onChange
     )
 }
 
@@ -842,14 +843,14 @@ fun SpeedProgressBar1(
     val context = LocalContext.current
     BaseProgressBar(
         modifier = modifier,
-        progress = progress,
+        value = progress,
         range = range,
         type = ProgressBarType.Speed,
         progressColor = Color(context.getResourceData(R.attr.baseProgressBarColor)),
-        bgColor = Color(context.getResourceData(R.attr.syncProgressBarBgColor)),
-        height = 42.dp,
-        width = 16.dp,
-        onChange = onChange
+        backgroundColor = Color(context.getResourceData(R.attr.syncProgressBarBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 16.dp,
+        onValueChange = onChange
     )
 }
 
@@ -878,19 +879,19 @@ fun ColorTemperatureProgressBar(
     // thumb colour. The other bars pass a solid Color and leave the thumb colour at its default.
     BaseProgressBar(
         progress = progress,
-        progressBarType = ProgressBarType.ColorTemperature,
-        activeColor = Brush.horizontalGradient(
+        type = ProgressBarType.ColorTemperature,
+        brush = Brush.horizontalGradient(
             listOf(
                 Color(0xFFFFFFFE),
                 Color(0xFFFFFF02)
             )
         ),
-        inactiveColor = inactiveColor,
+        backgroundColor = inactiveColor,
         height = 32.dp,
         cornerRadius = 6.dp,
-        thumbColor = Color.Black,
+        textColor = Color.Black,
         iconTint = Color.Black,
-        onProgressChange = onProgressChange
+        onValueChange = onProgressChange
     )
 }
 
@@ -905,14 +906,14 @@ fun TransparencyProgressBar(
     // The styling here matches AmbiguityProgressBar exactly; only progressBarType differs. The
     // 26.dp radius is more than half the 42.dp height, so the ends come out fully rounded.
     BaseProgressBar(
-        progress = progress,
-        progressBarType = ProgressBarType.Transparency,
-        activeColor = Color(getResourceData(LocalContext.current, R.attr.themeMyColor)),
-        inactiveColor = Color(getResourceData(LocalContext.current, R.attr.themeMyBgColor)),
-        height = 42.dp,
-        cornerRadius = 26.dp,
-        iconTint = Color.Black,
-        onProgressChange = onProgressChange
+        value = progress,
+        type = ProgressBarType.Transparency,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.themeMyColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.themeMyBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 26.dp,
+        outlineColor = Color.Black,
+        onValueChange = onProgressChange
     )
 }
 
@@ -926,14 +927,14 @@ fun AmbiguityProgressBar(
 ) {
     // Uses the same theme attributes and dimensions as TransparencyProgressBar.
     BaseProgressBar(
-        progress = progress,
-        progressBarType = ProgressBarType.Ambiguity,
-        activeColor = Color(getResourceData(LocalContext.current, R.attr.themeMyColor)),
-        inactiveColor = Color(getResourceData(LocalContext.current, R.attr.themeMyBgColor)),
-        height = 42.dp,
-        cornerRadius = 26.dp,
-        iconTint = Color.Black,
-        onProgressChange = onProgressChange
+        value = progress,
+        type = ProgressBarType.Ambiguity,
+        progressColor = Color(getResourceData(LocalContext.current, R.attr.themeMyColor)),
+        backgroundColor = Color(getResourceData(LocalContext.current, R.attr.themeMyBgColor)),
+        barHeight = 42.dp,
+        thumbSize = 26.dp,
+        outlineColor = Color.Black,
+        onValueChange = onProgressChange
     )
 }
 
@@ -941,7 +942,7 @@ fun AmbiguityProgressBar(
 
 @Preview(showBackground = true)
 @Composable
-private fun BrightnessProgressBarPreview() {
+private fun BrightnessProgressBarPreview2() {
     // remember keeps the value across recompositions. The preview starts at 100 so the bar first
     // renders in its full state.
     var progress by remember { mutableIntStateOf(100) }
@@ -949,25 +950,25 @@ private fun BrightnessProgressBarPreview() {
     // to 100 after each drag.
     BrightnessProgressBar(
         progress = progress,
-        onProgressChange = { progress = it }
+        onChange = { progress = it }
     )
 }
 
 @Preview(showBackground = true)
 @Composable
-private fun SensitivityProgressBarPreview() {
+private fun SensitivityProgressBarPreview2() {
     // Each preview below follows the same pattern: local state starting at 100 and a lambda that
     // writes every change back.
     var progress by remember { mutableIntStateOf(100) }
     SensitivityProgressBar(
-        progress = progress,
-        onProgressChange = { progress = it }
+        value = progress,
+        onValueChange = { progress = it }
     )
 }
 
 @Preview(showBackground = true)
 @Composable
-private fun AmbiguityProgressBarPreview() {
+private fun AmbiguityProgressBarPreview2() {
     var progress by remember { mutableIntStateOf(100) }
     AmbiguityProgressBar(
         progress = progress,
@@ -977,17 +978,17 @@ private fun AmbiguityProgressBarPreview() {
 
 @Preview(showBackground = true)
 @Composable
-private fun SpeedProgressBarPreview() {
+private fun SpeedProgressBarPreview2() {
     var progress by remember { mutableIntStateOf(100) }
     SpeedProgressBar(
         progress = progress,
-        onProgressChange = { progress = it }
+        onChange = { progress = it }
     )
 }
 
 @Preview(showBackground = true)
 @Composable
-private fun TransparencyProgressBarPreview() {
+private fun TransparencyProgressBarPreview2() {
     var progress by remember { mutableIntStateOf(100) }
     TransparencyProgressBar(
         progress = progress,
@@ -997,13 +998,13 @@ private fun TransparencyProgressBarPreview() {
 
 @Preview(showBackground = true)
 @Composable
-private fun DurationProgressBarPreview() {
+private fun DurationProgressBarPreview2() {
     var progress by remember { mutableIntStateOf(100) }
     // As in the other previews, the state exists only to make the slider interactive in the
     // preview.
     DurationProgressBar(
-        progress = progress,
-        onProgressChange = { progress = it }
+        value = progress,
+        onValueChange = { progress = it }
     )
 }
 
@@ -1016,7 +1017,7 @@ private fun DurationProgressBarPreview() {
  */
 @Preview
 @Composable
-private fun ColorTemperatureProgressBarPreview() {
+private fun ColorTemperatureProgressBarPreview2() {
     // The preview keeps its own state so that dragging works in interactive preview. The value
     // starts at 100.
     val temp = remember { mutableIntStateOf(100) }
@@ -1121,3 +1122,11 @@ fun BaseProgressBar(
         }
     }
 }
+
+// Fills the bar up to progress, from the right edge under right-to-left layout.
+private fun dragProgressCanvas(progress: Int, valueRange: IntRange, isRtl: Boolean, brush: Brush, scope: DrawScope) =
+    scope.drawDragProgress(progress, valueRange, isRtl, brush)
+
+// Reports the touched value for one press, through the pointer handling BaseProgressBar uses.
+private suspend fun AwaitPointerEventScope.progressBarGesture(isRtl: Boolean, onValueChange: (Int) -> Unit, range: IntRange) =
+    baseProgressBarPointerLambda(isRtl, onValueChange, range)(this)

@@ -77,7 +77,7 @@ fun TextModeComponent(
                 TabRowItem(
                     modifier = Modifier.height( 26.dp),
                     title = title,
-                    isSelected = curIndex == index,
+                    selected = curIndex == index,
                 ) {
                     // Only the tabs move the pager, through its update block. Swiping the pager
                     // does not change curIndex.
@@ -108,9 +108,9 @@ private fun initViewPage2TextAdapter(
     modeCMDArray: List<IntArray>,
     onSelected: (Int) -> Unit,
 ): ViewPage2TextAdapter {
-    val dataMap: MutableMap<Int, Array<String?>> = mutableMapOf()
+    val dataMap: MutableMap<Int, Array<String>> = mutableMapOf()
     for (i in list.indices) {
-        val array: Array<String?> = array(modeNameArray[i])
+        val array: Array<String> = array(modeNameArray[i])
         for (j in array.indices) {
             // Entries are numbered from 1, e.g. "A" at index 0 becomes "1 A", and a null entry
             // becomes "1 null".

@@ -28,7 +28,7 @@ import com.lanrotro.lightplay.ui.compose.res.painterArrayResourceByName
  */
 @Composable
 fun ThreeInOneListWithTabRowComponent(
-    modeListWithTab: List<Pair<@StringRes Int, List<ModeItem>>>,
+    modeListWithTab: List<Pair<Int, List<ModeItem>>>,
     sendCmd: (Int) -> Unit = {},
     collectMode: (Pair<ModeItem, Boolean>) -> Unit = {},
 ) {
@@ -47,8 +47,8 @@ fun ThreeInOneListWithTabRowComponent(
 
         TextTabRow(
             modifier = Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp),
-            listString = ArrayList(modeListWithTab.map { it.first }),
-            listIndex = { curIndex.intValue = it }
+            tabList = ArrayList(modeListWithTab.map { it.first }),
+            onClick = { curIndex.intValue = it }
         )
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
@@ -76,11 +76,11 @@ fun ThreeInOneListWithTabRowComponent(
                         { collectMode(it) }
                     }
                     NewModeItemComponent(
-                        isSelected = isSelected,
-                        image = modeItem.image,
-                        name = modeItem.name,
-                        cmd = modeItem.cmd,
-                        collectName = modeItem.name,
+                        selected = isSelected,
+                        modeImage = modeItem.image,
+                        titleName = modeItem.name,
+                        modeCmd = modeItem.cmd,
+                        modeStringName = modeItem.name,
                         sendCmd = onSendCmd,
                         collectMode = onCollect
                     )

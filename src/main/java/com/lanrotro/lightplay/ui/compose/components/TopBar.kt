@@ -121,7 +121,7 @@ fun OnlyTitleToolBar(onLeftClick: () -> Unit, title: String = "") {
             AutoSizeTextView(
                 text = title,
                 color = colorD7DEE8,
-                fontSize = 14
+                textSize = 14
             )
         }
 
@@ -226,7 +226,7 @@ fun TwoLinePointToolBar(
                     AutoSizeTextView(
                         text = rightText,
                         color = Color.White,
-                        fontSize = 14
+                        textSize = 14
                     )
 
             }

@@ -16,12 +16,12 @@ class TwoLineModeListFirstItemContent(
         // Always renders modeList[0], so an empty list throws here; the click stores the cmd the
         // component passes back before sending it.
         NewModeItemComponent(
-            isSelect = curSendCmd.intValue == modeList[0].cmd,
-            picture = modeList[0].image,
-            name = modeList[0].name,
-            cmd = modeList[0].cmd,
-            onLongRemove = { },
-            onClick = {
+            selected = curSendCmd.intValue == modeList[0].cmd,
+            modeImage = modeList[0].image,
+            titleName = modeList[0].name,
+            modeCmd = modeList[0].cmd,
+            collectMode = { },
+            sendCmd = {
                 curSendCmd.intValue = it
                 sendCmd(it)
             },

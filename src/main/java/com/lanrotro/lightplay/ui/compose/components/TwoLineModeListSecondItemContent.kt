@@ -17,12 +17,12 @@ class TwoLineModeListSecondItemContent(
         // Shows whichever entry curImg points to; modeList needs at least four entries, because
         // cycling reaches index 3.
         NewModeItemComponent(
-            isSelect = curSendCmd.intValue == modeList[curImg.intValue].cmd,
-            picture = modeList[curImg.intValue].image,
-            name = modeList[curImg.intValue].name,
-            cmd = modeList[curImg.intValue].cmd,
-            onLongRemove = { },
-            onClick = { cmd ->
+            selected = curSendCmd.intValue == modeList[curImg.intValue].cmd,
+            modeImage = modeList[curImg.intValue].image,
+            titleName = modeList[curImg.intValue].name,
+            modeCmd = modeList[curImg.intValue].cmd,
+            collectMode = { },
+            sendCmd = { cmd ->
                 if (curSendCmd.intValue == modeList[curImg.intValue].cmd) {
                     // Tapping the already selected item cycles through entries 1..3
                     curImg.intValue = if (curImg.intValue == 3) 1 else (curImg.intValue + 1)

@@ -15,12 +15,12 @@ class TwoLineModeListThirdItemContent(
         // Single fixed item; the click stores the cmd the component passes back into curSendCmd
         // before sending it.
         NewModeItemComponent(
-            isSelect = curSendCmd.intValue == modeItem.cmd,
-            picture = modeItem.image,
-            name = modeItem.name,
-            cmd = modeItem.cmd,
-            onLongRemove = {},
-            onClick = {
+            selected = curSendCmd.intValue == modeItem.cmd,
+            modeImage = modeItem.image,
+            titleName = modeItem.name,
+            modeCmd = modeItem.cmd,
+            collectMode = {},
+            sendCmd = {
                 curSendCmd.intValue = it
                 sendCmd(it)
             },

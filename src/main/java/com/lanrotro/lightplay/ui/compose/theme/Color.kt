@@ -145,3 +145,5 @@ fun getResourceData(context: Context, id: Int): Int {
     context.theme.resolveAttribute(id, outValue, true)
     return outValue.data
 }
+
+fun Context.getResourceData(id: Int) = getResourceData(this, id)
