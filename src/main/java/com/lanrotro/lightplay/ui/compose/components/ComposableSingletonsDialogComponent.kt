@@ -18,8 +18,8 @@ object `ComposableSingletons$DialogComponentKt` {
      */
     internal var lambda_2: @Composable () -> Unit = {
         MessageDialog(
-            onConfirmClick = {},
-            onCancelClick = {}
+            onConfirm = {},
+            onDismiss = {}
         )
     }
 
@@ -36,8 +36,8 @@ object `ComposableSingletons$DialogComponentKt` {
     internal var lambda_4: @Composable () -> Unit = {
         CustomDialog(
             title = stringResource(R.string.string_common_colorful_sync_lamp_mode_title_jump),
-            onConfirmClick = {},
-            onCancelClick = {},
+            onConfirm = {},
+            onDismiss = {},
             content = lambda_3
         )
     }

@@ -19,10 +19,10 @@ object `ComposableSingletons$MusicComponentKt` {
     internal var lambda_1: @Composable () -> Unit = {
         var progress by remember { mutableFloatStateOf(0.0f) }
         MusicControllerComponent(
-            playMode = AppConstant.PlayModeEnum.SHUFFLE,
-            progress = progress,
-            onProgressChange = { progress = it },
-            musicModel = MusicModel(duration = 100),
+            listMode = AppConstant.PlayModeEnum.SHUFFLE,
+            curMusicMs = progress,
+            onMsChange = { progress = it },
+            curPlayMusic = MusicModel(duration = 100),
         )
     }
 }

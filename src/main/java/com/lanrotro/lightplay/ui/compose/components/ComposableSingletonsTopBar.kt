@@ -11,9 +11,9 @@ object `ComposableSingletons$TopBarKt` {
      */
     internal var lambda_1: @Composable () -> Unit = {
         ToolBar(
-            onBack = {},
+            onLeftClick = {},
             title = "选择效果",
-            onMore = {}
+            onRightClick = {}
         )
     }
 
@@ -23,7 +23,7 @@ object `ComposableSingletons$TopBarKt` {
     internal var lambda_2: @Composable () -> Unit = {
         ExpandBar(
             title = "选择效果",
-            onBack = {}
+            onRightClick = {}
         )
     }
 }
