@@ -1,5 +1,5 @@
 // Stand-in for ShadowLayout's com.lihang.ShadowLayout: a FrameLayout that draws a soft rounded shadow in its
-// shadow colour around its content (a transparent colour draws none).
+// shadow colour around its content (a transparent colour draws none), over a rounded fill in its layout background colour.
 package com.lihang
 
 import android.content.Context
@@ -14,6 +14,7 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val shadowRadius = 5 * resources.displayMetrics.density
     private val cornerRadius = 8 * resources.displayMetrics.density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
 
     init {
         setWillNotDraw(false)
@@ -29,10 +30,15 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         invalidate()
     }
 
+    fun setLayoutBackground(color: Int) {
+        fillPaint.color = color
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (Color.alpha(paint.color) == 0) return
         val s = shadowRadius
-        canvas.drawRoundRect(s, s * 1.3f, width - s, height - s * 0.7f, cornerRadius, cornerRadius, paint)
+        if (Color.alpha(paint.color) != 0) canvas.drawRoundRect(s, s * 1.3f, width - s, height - s * 0.7f, cornerRadius, cornerRadius, paint)
+        canvas.drawRoundRect(s, s, width - s, height - s, cornerRadius, cornerRadius, fillPaint)
     }
 }

@@ -35,7 +35,7 @@ class DiyMatrixDynamicItemRecycleAdapter : BaseQuickAdapter<DiyDynamicModel, Bas
 
     //为true，则为连屏，展示连屏后图案
     private val isLinked: Boolean by lazy {
-        currentDeviceType().isSupportCurtainLampJointScreen && currentIsGroup()
+        currentDeviceType().isSupportCurtainLampJointScreen() && currentIsGroup()
     }
 
     //设备队列数量
@@ -127,7 +127,7 @@ class DiyMatrixDynamicItemRecycleAdapter : BaseQuickAdapter<DiyDynamicModel, Bas
             layoutParams.height = weight.toInt()
             layoutParams.width = weight.toInt()
             this.layoutParams = layoutParams
-            needClickable = true
+            isNeedClickable = true
         }
     }
 

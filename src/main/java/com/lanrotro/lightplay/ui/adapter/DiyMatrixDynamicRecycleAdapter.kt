@@ -37,7 +37,7 @@ class DiyMatrixDynamicRecycleAdapter :
      */
     private val isLinked: Boolean by lazy {
         // 辅助条件
-        currentDeviceType().isSupportCurtainLampJointScreen && currentIsGroup()
+        currentDeviceType().isSupportCurtainLampJointScreen() && currentIsGroup()
     }
 
     // 连接的设备数量
@@ -141,7 +141,7 @@ class DiyMatrixDynamicRecycleAdapter :
             myParams.width = weight.toInt()
             layoutParams = myParams
 
-            setNeedClickable(true)
+            isNeedClickable = true
         }
     }
 

@@ -32,7 +32,7 @@ class DiyMatrixStaticRecycleAdapter :
      */
     private val isLinked: Boolean by lazy {
         // 辅助条件
-        currentDeviceType().isSupportCurtainLampJointScreen && currentIsGroup()
+        currentDeviceType().isSupportCurtainLampJointScreen() && currentIsGroup()
     }
 
     // 连接的设备数量
@@ -124,7 +124,7 @@ class DiyMatrixStaticRecycleAdapter :
             myParams.width = weight.toInt()
             layoutParams = myParams
 
-            setNeedClickable(true)
+            isNeedClickable = true
         }
     }
 }

@@ -3,6 +3,8 @@ package com.lanrotro.lightplay.ui.settings
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -12,6 +14,7 @@ import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.base.BaseToolbarsActivity
 import com.lanrotro.lightplay.databinding.ActivityBuiltInBackgroundBinding
 import com.lanrotro.lightplay.ui.compose.screen.BuiltInList
+import com.lanrotro.lightplay.ui.compose.theme.colorFFFFFFFF
 import com.lanrotro.lightplay.util.LanguageUtil
 import com.lanrotro.lightplay.util.sendGlobalModifyBackgroundImageMessage
 import com.lanrotro.lightplay.util.string
@@ -139,4 +142,9 @@ class BuiltInBackgroundActivity : BaseToolbarsActivity<ActivityBuiltInBackground
         initAttr()
     }
 
+}
+
+// White circular progress indicator
+internal val loadingIndicator: @Composable () -> Unit = {
+    CircularProgressIndicator(color = colorFFFFFFFF)
 }

@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.lanrotro.lightplay.ui.fragment.viewModel.FiresEditCarouselViewModel
 
-/** A mode of the carousel editor; imgPath is a drawable id (Int) or an image path (String). */
-data class CarouselEditItem(val index: Int, val name: String, val cmd: Int, val imgPath: Any)
+/** A mode of the carousel editor; image is a drawable id (Int) or an image path (String). */
+data class CarouselEditItem(val index: Int, val name: String, val cmd: Int, val image: Any) {
+    val imgPath: Any get() = image
+}
 
 /**
  * A mode tile of the carousel editor: a tap deselects a chosen mode, or chooses it while the

@@ -125,7 +125,7 @@ class   CFDiyControlFragment :
             // lastId is the size of the stored list, and saveData stores the trailing placeholder
             // too. Example: with three saved modes plus the placeholder stored (size 4), the new
             // mode gets diyId 5.
-            dynamicDataList[dynamicDataList.size - 1].diyId = lastId + 1
+            dynamicDataList[dynamicDataList.size - 1].diyId = lastId + 1L
             dynamicDataList.add(
                 ColorfulDIYLampMode("", 0, 100, 100, mutableListOf())
             )
@@ -550,7 +550,7 @@ class   CFDiyControlFragment :
             SpeedProgressBar(
                 modifier = Modifier,
                 speedState.collectAsState().value,
-                progressChange = {
+                onChange = {
                     speedState.value = it.toInt()
                 }
             )
@@ -558,7 +558,7 @@ class   CFDiyControlFragment :
             BrightnessProgressBar(
                 modifier = Modifier,
                 brightnessState.collectAsState().value,
-                changeProgress = { brightness ->
+                onChange = { brightness ->
                     brightnessState.value = brightness.toInt()
                 }
             )

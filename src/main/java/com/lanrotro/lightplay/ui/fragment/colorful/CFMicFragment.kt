@@ -209,7 +209,7 @@ class CFMicFragment :
                             modifier = Modifier
                                 .height(100.dp),
                             volumeState.collectAsState().value,
-                            isGoneWaveLineView = isGone
+                            visible = isGone
                         )
                     }
                 )

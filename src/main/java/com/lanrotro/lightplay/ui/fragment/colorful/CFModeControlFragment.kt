@@ -301,8 +301,8 @@ class CFModeControlFragment :
         // 模式列表分类标签
         binding.modeListCompose.setContent {
             ModeListWithTextTabComponent(
-                tabTitles = modeListWithTab,
-                callback = { itemIndex ->
+                modeListWithTab = modeListWithTab,
+                sendCmdChangeSlot = { itemIndex ->
                     mTabIndex = itemIndex
                     changeGridLayout()
                 }
@@ -322,8 +322,8 @@ class CFModeControlFragment :
                         modifier = Modifier.height(10.dp)
                     )
                     SpeedProgressBar(
-                        currentValue = speedState.collectAsState().value,
-                        callback = { newValue ->
+                        progress = speedState.collectAsState().value,
+                        onChange = { newValue ->
                             speedState.value = newValue
                             BleTDManager.setSpeed(newValue)
                             fragmentSortViewModel.isSendCMD.value = 2
@@ -333,8 +333,8 @@ class CFModeControlFragment :
                         modifier = Modifier.height(20.dp)
                     )
                     BrightnessProgressBar(
-                        currentValue = brightnessState.collectAsState().value,
-                        callback = { newValue ->
+                        progress = brightnessState.collectAsState().value,
+                        onChange = { newValue ->
                             brightnessState.value = newValue
                             BleTDManager.setBrightness(newValue)
                             paletteDataViewModel?.colorFulBrightness?.value = newValue

@@ -67,14 +67,14 @@ import com.lanrotro.lightplay.util.scheduleDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.math.rint
+import java.lang.Math.rint
 
 class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.fragment_cf_phone_mic) {
     /**
      * This is the tab position of this page, compared against listener.currentItem(). When
      * isSupportedMic is true, the page sits second.
      */
-    private val phoneMicIndex = if (isSupportedMic) 1 else 0
+    private val phoneMicIndex = if (isSupportedMic()) 1 else 0
 
     private val volumeState = MutableStateFlow(0)
 
@@ -144,7 +144,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
                 val r = Color.red(Color.BLACK)
                 val g = Color.green(Color.BLACK)
                 val b = Color.blue(Color.BLACK)
-                if (!isSupportedDrums) {
+                if (!isSupportedDrums()) {
                     BleTDManager.setRGBColorForAudio(r, g, b)
                 }
             } else {
@@ -152,7 +152,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
                 val r = Color.red(color)
                 val g = Color.green(color)
                 val b = Color.blue(color)
-                if (!isSupportedDrums) {
+                if (!isSupportedDrums()) {
                     BleTDManager.setRGBColorForAudio(r, g, b)
                 }
             }
@@ -160,7 +160,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
     }
 
     override fun audioEffects(volume: Int) {
-        if (isOn() && isSupportedDrums) {
+        if (isOn() && isSupportedDrums()) {
             // The drum threshold rises as sensitivity falls. For example, 50 gives rint(50 / 3.0)
             // = 17, 100 gives 0 so every volume passes, and 0 gives 33. Volumes below the
             // threshold are sent as 0.
@@ -188,7 +188,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
             ) {
                 SensitivityProgressBar(
                     value = curSensState.collectAsState().value,
-                    onValueChanged = {
+                    onValueChange = {
                         curSensState.value = it
                     }
                 )
@@ -196,7 +196,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
         }
 
         binding.modeListCompose.setContent {
-            if (isSupportedDrums) {
+            if (isSupportedDrums()) {
                 ProTheme {
                     val pager = rememberPagerState(
                         initialPage = curGifIndex.collectAsState().value,
@@ -302,7 +302,7 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
                                 state = pager,
                                 pagerSnapDistance = PagerSnapDistance.atMost(1)
                             ),
-                            beyondBoundsPageCount = 1,
+                            beyondViewportPageCount = 1,
                         ) { page ->
                             scheduleDelay(1) {
                                 // Pages draw nothing and only drive selection. Composing any page,
@@ -362,9 +362,9 @@ class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.f
                         contentScale = ContentScale.Fit
                     )
                     WaveComponent(
-                        gone = isGoneWaveLineView.collectAsState().value,
+                        visible = isGoneWaveLineView.collectAsState().value,
                         modifier = Modifier.height(100.dp),
-                        amplitudeSize = volumeState.collectAsState().value
+                        volume = volumeState.collectAsState().value
                     )
                 }
             }

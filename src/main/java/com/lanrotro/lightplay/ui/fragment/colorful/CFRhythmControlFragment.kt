@@ -201,9 +201,9 @@ class CFRhythmControlFragment : EngineFragment<FragmentControlCfRhythmBinding>(R
                 ProTheme {
                     RhythmTabRow(
                         modifier = Modifier.padding(start = 24.dp, top = 10.dp, end = 24.dp, bottom = 0.dp),
-                        tabs = getTabRowList(),
-                        selectedIndex = currentSelection.collectAsState().value,
-                        onSelectionChange = { screen ->
+                        tabList = getTabRowList(),
+                        currentSelection = currentSelection.collectAsState().value,
+                        switchBarChange = { screen ->
                             getTabRowList().forEachIndexed { index, item ->
                                 if (item.route == screen) {
                                     binding.vpRhythmMic.currentItem = index

@@ -611,7 +611,7 @@ class MusicFragment :
         super.onPause()
         // Playback keeps running in the background only while this page's tab is current and
         // isPauseMic is false.
-        if (mListener == null || mListener!!.currentItem() != mIsSupportMic || mListener!!.isPauseMic) {
+        if (mListener == null || mListener!!.currentItem() != mIsSupportMic || mListener!!.isPauseMic()) {
             mPlayService?.run {
                 if (isEdit) setEdit(false)
                 if (isPlaying) playPause()

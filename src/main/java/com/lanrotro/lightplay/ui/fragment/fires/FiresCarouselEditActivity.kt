@@ -171,7 +171,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
                 isLandscapeEnter.collectAsState().value,
                 firesCarouselList,
                 firesEEListWithTab,
-                onTabSelect = { index ->
+                tabPageSelected = { index ->
                     // 处理Tab切换逻辑
                     if (index >= 0 && index != currentSelectedIndex) {
                         currentSelectedIndex = index
@@ -180,11 +180,11 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
                         }
                     }
                 },
-                onFinishCallback = {
+                navigateBack = {
                     finish()
                 },
                 isFiredEF,
-                onBackCallback = { finish() }
+                save = { finish() }
             )
         }
     }
@@ -215,7 +215,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
             CloudImagesTool.getELKFIREDImagesList(
                 firesMCCategory!!, firesMCSubCategory!!,
                 object : CloudResultCallback {
-                    override fun onImgInfoComplete(infoList: MutableList<CGDataImageInfo>) {
+                    override fun onImgInfoComplete(infoList: List<CGDataImageInfo>) {
                         infoList.forEach { bean ->
                             val serialNo = bean.serialNo
                             // Serial numbers at or beyond the list size are dropped, so a longer
@@ -256,7 +256,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
             CloudImagesTool.getELKFIREEImagesList(
                 firesMCCategory!!, firesMCSubCategory!!,
                 object : CloudResultCallback {
-                    override fun onImgInfoComplete(infoList: MutableList<CGDataImageInfo>) {
+                    override fun onImgInfoComplete(infoList: List<CGDataImageInfo>) {
                         // This copy is used only for the size check. Writes below always go to tab
                         // 0.
                         val currentList = firesEEListWithTab[currentSelectedIndex].second.toMutableList()
@@ -306,7 +306,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
             CloudImagesTool.getELKFIREEExternalImagesList(
                 firesEEExternalCategory!!, firesEEExternalSubCategory!!,
                 object : CloudResultCallback {
-                    override fun onImgInfoComplete(infoList: MutableList<CGDataImageInfo>) {
+                    override fun onImgInfoComplete(infoList: List<CGDataImageInfo>) {
                         val currentList = firesEEListWithTab[1].second.toMutableList()
                         infoList.forEach { bean ->
                             val serialNo = bean.serialNo
@@ -345,7 +345,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
                     // get ids and cmds 1001, 1002 and 1003, the first named as automatic cycle and
                     // the rest "1" and "2", all with imgId 0. An empty id list leaves the tab as
                     // it was.
-                    override fun onImgIdsComplete(idsList: MutableList<CGImageID>) {
+                    override fun onImgIdsComplete(idsList: List<CGImageID>) {
                         if (idsList.isNotEmpty()) {
                             var tempList: SnapshotStateList<CarouselEditItem> = mutableStateListOf()
                             var position = 0

@@ -173,7 +173,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
         val current = currentModeCollectArray()
         val collectListFiltered = current.filter { it.type == 0 }
         Log.d("FiresModeFragment", "current collection.size: ${collectListFiltered.size}")
-        var collectList = current
+        var collectList = current.toMutableList()
         // With nothing stored yet, every configured mode is saved as a base mode (type 1), indexed
         // 0, 1, 2… in configuration order. The list is then read back from storage.
         if (collectList.isEmpty()) {
@@ -192,7 +192,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                 )
             }
             addAllModeCollect(newModes)
-            collectList = currentModeCollectArray()
+            collectList = currentModeCollectArray().toMutableList()
         } else {
             // 更新基础模式的图片和命令，删除不在配置中的模式，添加新模式
             val newModes = mutableListOf<ELKModeCollects>()
@@ -322,7 +322,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
             val cmdSize = intArrayOf(0)
             CloudImagesTool.getELKFIREFImagesList(cgCategory, cgSubcategory, object:
                 CloudResultCallback {
-                override fun onImgInfoComplete(infoList: MutableList<CGDataImageInfo>) {
+                override fun onImgInfoComplete(infoList: List<CGDataImageInfo>) {
                     // The copy is taken when the info arrives, so later edits to modeList do not
                     // reach the loader.
                     val copyModeList = modeList[0].second.toMutableList()
@@ -331,7 +331,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                     }
                 }
 
-                override fun onImgIdsComplete(idsList: MutableList<CGImageID>) {
+                override fun onImgIdsComplete(idsList: List<CGImageID>) {
                     cmdSize[0] = idsList.size
                     Log.d("ModeFragment", "onImgIdsComplete: ${idsList.size}")
                 }
@@ -378,7 +378,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
         // modeList[0] must be filled before anything calls getModeNameList, getCmdArrays,
         // getModeImageList or initDataBaseModeList, since they all index modeList[0].
         loadFiredEFImageData()
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun initView() {
@@ -457,7 +457,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
 
                 // 速度进度条
                 SpeedProgressBar(
-                    value = speedState.collectAsState().value
+                    progress = speedState.collectAsState().value
                 ) { newValue ->
                     speedState.value = newValue
                     BleTDManager.setSpeed(newValue)
@@ -470,7 +470,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
 
                 // 亮度进度条
                 BrightnessProgressBar(
-                    value = brightnessState.collectAsState().value
+                    progress = brightnessState.collectAsState().value
                 ) { newValue ->
                     brightnessState.value = newValue
                     BleTDManager.setBrightness(newValue)

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FiresModeFragmentObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches any wrapper around the same function, so removing an observer through a fresh

@@ -116,9 +116,9 @@ class ColdAndWarmFragment : EngineFragment<FragmentColdAndWarmLightBinding>(R.la
 
         binding.ivSwitch.setImageResource(
             if(isOn){
-                requireContext().getResource(R.attr.rgbOpen)
+                getResource(requireContext(), R.attr.rgbOpen)
             }else{
-                requireContext().getResource(R.attr.rgbClose)
+                getResource(requireContext(), R.attr.rgbClose)
             }
         )
         this.isOn = isOn
@@ -214,8 +214,8 @@ class ColdAndWarmFragment : EngineFragment<FragmentColdAndWarmLightBinding>(R.la
                 // publishes it to the view model, whose observer writes the same value back into
                 // brightnessState.
                 BrightnessProgressBar(
-                    nowBriVal = brightnessState.collectAsState().value,
-                    onValueChangeListener = {
+                    progress = brightnessState.collectAsState().value,
+                    onChange = {
                         brightnessState.value = it.toInt()
                         setBrightness(it.toInt())
                         viewModel.coldAndWarmBrightness.value = it.toInt()

@@ -93,9 +93,9 @@ class ColdLightFragment : EngineFragment<FragmentColdLightBinding>(R.layout.frag
     private fun setOn(isOn: Boolean) {
         BleTDManager.whiteOpen(isOn)
         binding.ivSwitch.setImageResource(
-            if (isOn) requireContext().getResource(
+            if (isOn) getResource(requireContext(),
                 R.attr.rgbOpen
-            ) else requireContext().getResource(
+            ) else getResource(requireContext(),
                 R.attr.rgbClose
             )
         )
@@ -189,8 +189,8 @@ class ColdLightFragment : EngineFragment<FragmentColdLightBinding>(R.layout.frag
                 // Each slider move updates the local state, sends the brightness to the device and
                 // publishes it to the shared view model.
                 BrightnessProgressBar(
-                    brightness = brightnessState.collectAsState().value,
-                    onValueChange = {
+                    progress = brightnessState.collectAsState().value,
+                    onChange = {
                         brightnessState.value = it.toInt()
                         setBrightness(it.toInt())
                         viewModel.coldBrightness.value = it.toInt()

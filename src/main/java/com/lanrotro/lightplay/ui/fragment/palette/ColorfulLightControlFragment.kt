@@ -152,8 +152,8 @@ class ColorfulLightControlFragment :
         // the last requested state.
         BleTDManager.rgbOpen(value)
         binding.ivSwitch.setImageResource(
-            if (value) requireContext().getResource(R.attr.rgbOpen)
-            else requireContext().getResource(R.attr.rgbClose)
+            if (value) getResource(requireContext(), R.attr.rgbOpen)
+            else getResource(requireContext(), R.attr.rgbClose)
         )
         isOn = value
     }
@@ -227,9 +227,9 @@ class ColorfulLightControlFragment :
             ProTheme {
                 ColorBlackSelect(
                     modifier = Modifier.padding(horizontal = 10.dp),
-                    selectedIndex = curBlockIndex.collectAsState().value,
-                    blocks = normalColorBlockListState,
-                    selectChange = { index, color ->
+                    curBlockIndex = curBlockIndex.collectAsState().value,
+                    colorList = normalColorBlockListState,
+                    onColorSelect = { index, color ->
                         lifecycleScope.launch {
                             curBlockIndex.value = index
                             color?.let { normalColorState.emit(it) }
@@ -441,7 +441,7 @@ class ColorfulLightControlFragment :
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = if (colorfulType == 1) 12.dp else 2.dp, bottom = 15.dp),
-                bri = brightnessState.collectAsState().value!!,
+                progress = brightnessState.collectAsState().value!!,
             ) {
                 // The local state, the device and the shared ViewModel are all updated. The
                 // ViewModel's observer then writes the same value back into brightnessState.

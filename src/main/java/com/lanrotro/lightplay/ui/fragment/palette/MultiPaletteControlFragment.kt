@@ -353,8 +353,8 @@ class MultiPaletteControlFragment :
                     modifier = Modifier
                         .padding(top = 10.dp)
                         .padding(horizontal = 24.dp),
-                    tabs = getCurrentTabList(),
-                    onTabSelected = { route ->
+                    tabList = getCurrentTabList(),
+                    switchBarChange = { route ->
                         // Jump to the corresponding page
                         getCurrentTabList().forEachIndexed { index, tabItem ->
                             if (tabItem.route == route) {
@@ -372,11 +372,11 @@ class MultiPaletteControlFragment :
             val value by brightnessState.collectAsState()
             // Unlike the colour bar, this sends a command on every drag step, not only on release.
             BrightnessProgressBar(
-                value = value,
+                progress = value,
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = 10.dp, bottom = 15.dp),
-                onValueChange = { newValue ->
+                onChange = { newValue ->
                     val intValue = newValue.toInt()
                     brightnessState.value = intValue
                     setBrightness(intValue)
@@ -403,9 +403,9 @@ class MultiPaletteControlFragment :
                 modifier = Modifier
                     .padding(top = 10.dp, bottom = 24.dp)
                     .padding(horizontal = 8.dp),
-                colorList = colorList,
-                value = value,
-                onValueChange = { percentage, color, isEnd ->
+                colors = colorList,
+                progress = value,
+                onColorChange = { percentage, color, isEnd ->
                     val intValue = percentage.toInt()
                     val intColorValue = color.toInt()
                     if (isEnd){

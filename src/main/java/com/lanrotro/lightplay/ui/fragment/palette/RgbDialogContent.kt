@@ -26,7 +26,7 @@ internal fun ColumnScope.RgbDialogContent(
         redTempDelegate.intValue,
         greenTempDelegate.intValue,
         blueTempDelegate.intValue,
-        onChanged = {
+        onColorChange = {
             redTempDelegate.intValue = it.first
             greenTempDelegate.intValue = it.second
             blueTempDelegate.intValue = it.third

@@ -33,7 +33,7 @@ import com.lanrotro.lightplay.ui.fragment.viewModel.PaletteDataViewModel
 import com.lanrotro.lightplay.util.phoneHeight
 import com.lanrotro.lightplay.view.RainbowRingPalette
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.math.rint
+import java.lang.Math.rint
 
 class WarmLightFragment : EngineFragment<FragmentWarmLightBinding>(R.layout.fragment_warm_light) {
     /**
@@ -126,8 +126,8 @@ class WarmLightFragment : EngineFragment<FragmentWarmLightBinding>(R.layout.frag
         // images.
         BleTDManager.yellowOpen(isOn)
         binding.ivSwitch.setImageResource(
-            if (isOn) requireContext().getResource(R.attr.rgbOpen)
-            else requireContext().getResource(R.attr.rgbClose)
+            if (isOn) getResource(requireContext(), R.attr.rgbOpen)
+            else getResource(requireContext(), R.attr.rgbClose)
         )
         this.isOn = isOn
     }
@@ -207,8 +207,8 @@ class WarmLightFragment : EngineFragment<FragmentWarmLightBinding>(R.layout.frag
                 horizontalAlignment = Alignment.Start
             ) {
                 BrightnessProgressBar(
-                    value = brightnessState.collectAsState().value,
-                    onValueChange = {
+                    progress = brightnessState.collectAsState().value,
+                    onChange = {
                         brightnessState.value = it
                         setBrightness(it)
                         viewModel.warmBrightness.value = it

@@ -631,8 +631,8 @@ class SYAddSceneControlFragment :
                 view.background = GradientBorderBuilder()
                     .setBorderColors(
                         intArrayOf(
-                            requireActivity().getResourceData(R.attr.selectStartColor),
-                            requireActivity().getResourceData(R.attr.selectEndColor)
+                            getResourceData(requireActivity(), R.attr.selectStartColor),
+                            getResourceData(requireActivity(), R.attr.selectEndColor)
                         )
                     )
                     .setBorderAngle(3)

@@ -277,7 +277,7 @@ class SYInternalSceneControlFragment : EngineFragment<FragmentControlSySceneInte
         // here.
         currentScenesName.forEachIndexed { index, s ->
             if (!isMELKOD10WDevice || currentScenesCMD[index] != ELKSymphonyScene.WORKING.value) {
-                list.add(ModeItemKModel(image = currentScenesImg[index], name = s, cmd = currentScenesCMD[index]))
+                list.add(ModeItemKModel(index, image = currentScenesImg[index], name = s, cmd = currentScenesCMD[index]))
             }
         }
         // currentIndex starts at 0, so list must hold at least one scene or this throws.

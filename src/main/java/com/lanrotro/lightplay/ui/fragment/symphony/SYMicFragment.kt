@@ -183,7 +183,7 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
                         .padding(top = 5.dp)
                         .padding(horizontal = 24.dp)
                         .clip(RoundedCornerShape(15.dp))
-                        .background(Color(context.getResourceData(R.attr.dialogBgOkColor))),
+                        .background(Color(getResourceData(context, R.attr.dialogBgOkColor))),
                     verticalArrangement = Arrangement.Top, // Column的垂直排列方式为从顶部开始
                     horizontalAlignment = Alignment.Start //内容水平方向靠左对齐
                 ) {
@@ -216,7 +216,7 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
                     WaveComponent(
                         modifier = Modifier.height(100.dp),
                         volume = volumeState.collectAsState().value,
-                        isGone = isGoneWaveLineView.collectAsState().value
+                        visible = isGoneWaveLineView.collectAsState().value
                     )
                 }
             }
@@ -225,7 +225,7 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
             val intValue = sensState.collectAsState().value
             SensitivityProgressBar(
                 modifier = Modifier.padding(horizontal = 24.dp),
-                initialValue = intValue
+                value = intValue
             ) { intValue ->
                 val sens = intValue.toInt()
                 // The block runs only while the lifecycle is at least STARTED, and it runs again

@@ -227,7 +227,7 @@ class SYPhoneMicFragment :
                     WaveComponent(
                         modifier=Modifier.height(100.dp),
                         volume,
-                        isGoneState=isGoneWaveLineView
+                        visible=isGoneWaveLineView
                     )
                 }
             }
@@ -240,7 +240,7 @@ class SYPhoneMicFragment :
             SensitivityProgressBar(
                 modifier = modifier,
                 value = state,
-                onValueChangeFinished = { sens ->
+                onValueChange = { sens ->
                     lifecycleScope.launch {
                         csSensUpdate(this@SYPhoneMicFragment, sens.toInt())
                     }
@@ -274,7 +274,7 @@ class SYPhoneMicFragment :
             SensitivityProgressBar(
                 modifier = modifier,
                 value = state,
-                onValueChangeFinished = { sens ->
+                onValueChange = { sens ->
                     lifecycleScope.launch {
                         commonSensUpdate(this@SYPhoneMicFragment, sens.toInt())
                     }

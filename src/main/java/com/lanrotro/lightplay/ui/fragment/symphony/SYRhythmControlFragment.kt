@@ -172,9 +172,9 @@ class SYRhythmControlFragment : EngineFragment<FragmentControlSyRhythmBinding>(R
                 ProTheme {
                     RhythmTabRow(
                         modifier = Modifier.padding(start = 24.dp, top = 10.dp, end = 24.dp),
-                        options = getTabRowList(),
-                        selectedIndex = currentSelection.collectAsState().value,
-                        onTabSelected = { route ->
+                        tabList = getTabRowList(),
+                        currentSelection = currentSelection.collectAsState().value,
+                        switchBarChange = { route ->
                             // 更新viewPager
                             getTabRowList().forEachIndexed { index, module ->
                                 if (module.route == route) {

@@ -113,7 +113,7 @@ object MultiTimingUIListUtil {
         // When set, the basic tab and the optional other tab take their names and commands from
         // alternate arrays. Their images still come from the shared arrays, so the alternates must
         // line up with them item by item.
-        val supportCurtainLampDiamondMenu = currentDeviceType().isSupportCurtainLampDiamondMenu
+        val supportCurtainLampDiamondMenu = currentDeviceType().isSupportCurtainLampDiamondMenu()
 
         val modeImgList = mutableListOf(
             drawablesName(R.array.sy_mode_basic_img_array),

@@ -225,7 +225,7 @@ class SYMultiTimingControlFragment : EngineFragment<FragmentControlSyTimingMulti
      * Every-day and one-shot timers show a single label before any weekday flags are read.
      */
     private fun getWeekDisplay(ledTiming: LEDTiming): String {
-        if (ledTiming.isEveryDay) return getString(R.string.common_timing_every_day)
+        if (ledTiming.isEveryDay()) return getString(R.string.common_timing_every_day)
         if (!ledTiming.repeatSeted) return getString(R.string.common_timing_single)
         val mStringBuilder = StringBuilder()
         // Days run Sunday to Saturday. Sunday comes from isWeekOn_7 and Saturday from isWeekOn_6.

@@ -46,8 +46,8 @@ import java.util.Calendar
 import kotlin.math.abs
 
 class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.layout.fragment_control_timing) {
-    private val isColorfulCar get() = currentDeviceType().isColorfulCar
-    private val isColorfulSyncLampG01 get() = currentDeviceType().isColorfulSyncLampG01
+    private val isColorfulCar get() = currentDeviceType().isColorfulCar()
+    private val isColorfulSyncLampG01 get() = currentDeviceType().isColorfulSyncLampG01()
     private val isADVBroadcast get() = LPHelper.isADVBroadcastDevice(currentOriginalName())
     private val isMeshBroadcast get() = LPHelper.isMeshLight(currentOriginalName())
 
@@ -722,14 +722,14 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
     private fun checkSingle(onTimer: LEDTiming, offTimer: LEDTiming): Boolean {
         val currTime = timeStamp()
         var isNeedSet = false
-        if (onTimer.isSingle && onTimer.isEnabled) {
+        if (onTimer.isSingle() && onTimer.isEnabled) {
             if (currTime >= onTimer.timeInterval) {
                 onTimer.isEnabled = false
                 isNeedSet = true
             }
         }
 
-        if (offTimer.isSingle && offTimer.isEnabled) {
+        if (offTimer.isSingle() && offTimer.isEnabled) {
             if (currTime >= offTimer.timeInterval) {
                 offTimer.isEnabled = false
                 isNeedSet = true

@@ -52,7 +52,7 @@ class FiresCarouselViewModel : ViewModel() {
             refreshCarouselList()
             // This reads the array again after the removal, so the sync carries the remaining
             // groups only.
-            BleTDManager.syncFiresGroup(currentELKFiresCarouselArray(), stopTask)
+            BleTDManager.syncFiresGroup(currentELKFiresCarouselArray().toMutableList(), stopTask)
         }
     }
 

@@ -43,7 +43,7 @@ class FiresEditCarouselViewModel : ViewModel() {
 
     fun initCarouselList() {
         viewModelScope.launch {
-            val carouselList = currentELKFiresCarouselModeArray(curFiresCarouselId)
+            val carouselList = currentELKFiresCarouselModeArray(curFiresCarouselId).toMutableList()
             if(carouselList.size > 1) {
                 // Sorting by imageIndex makes the list order match the stored order that the
                 // renumbering keeps.
@@ -138,7 +138,7 @@ class FiresEditCarouselViewModel : ViewModel() {
                 }
             }.toMutableList()
             currentAddFiresCarouselMode(groupName, curFiresCarouselId, tempCarouselList)
-            BleTDManager.syncFiresGroup(currentELKFiresCarouselArray(), stopTask)
+            BleTDManager.syncFiresGroup(currentELKFiresCarouselArray().toMutableList(), stopTask)
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanrotro.lightplay.ui.fragment.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.Timer
 
 /**
  * Every field starts with no value, so value reads null and observers stay silent until a caller
@@ -18,4 +19,5 @@ class FragmentSortViewModel : ViewModel() {
     var isSendCMD: MutableLiveData<Int> = MutableLiveData()
     var currentFirstFragment: MutableLiveData<Int> = MutableLiveData()
     var shakeOpenFragment: MutableLiveData<Int> = MutableLiveData()
+    var rhythmBgTimer: Timer = Timer()
 }

@@ -246,10 +246,10 @@ class SYSceneDataViewModel : ViewModel(){
             ModeItemKModel(-4, "ic_siesta", "bulb_warm_scenes_siesta", 3)
         )
         if (!isShow) {
-            list.add(ModeItemKModel(-5, "ic_morning_light", stringResID = "bulb_warm_scenes_morning_light", 4))
-            list.add(ModeItemKModel(-6, "ic_sunset", stringResID = "bulb_warm_scenes_sunset", 5))
-            list.add(ModeItemKModel(-7, "ic_sunlight", stringResID = "bulb_warm_scenes_sunlight", 6))
-            list.add(ModeItemKModel(-8, "ic_read", stringResID = "bulb_warm_scenes_read", 7))
+            list.add(ModeItemKModel(-5, "ic_morning_light", name = "bulb_warm_scenes_morning_light", 4))
+            list.add(ModeItemKModel(-6, "ic_sunset", name = "bulb_warm_scenes_sunset", 5))
+            list.add(ModeItemKModel(-7, "ic_sunlight", name = "bulb_warm_scenes_sunlight", 6))
+            list.add(ModeItemKModel(-8, "ic_read", name = "bulb_warm_scenes_read", 7))
         }
         return list
     }
@@ -269,7 +269,7 @@ class SYSceneDataViewModel : ViewModel(){
             // On the MELKOD10W device the WORKING scene is left out. Variants whose command array
             // has no WORKING entry are unaffected.
             if (!isMELKOD10WDevice || curCmd != AppConstant.ELKSymphonyScene.WORKING.value) {
-                list.add(ModeItemKModel((index + 1) * -1, icName = getCurrentScenesImg()[index], stringResID = name, cmd = curCmd))
+                list.add(ModeItemKModel((index + 1) * -1, image = getCurrentScenesImg()[index], name = name, cmd = curCmd))
             }
         }
         return list
