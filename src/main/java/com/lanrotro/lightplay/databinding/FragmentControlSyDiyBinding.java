@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,15 @@ import com.lanrotro.lightplay.R;
 
 public abstract class FragmentControlSyDiyBinding extends ViewDataBinding {
   @NonNull
+  public final ComposeView dialogCompose;
+
+  @NonNull
   public final RecyclerView rvDiy;
 
   protected FragmentControlSyDiyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvDiy) {
+      ComposeView dialogCompose, RecyclerView rvDiy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogCompose = dialogCompose;
     this.rvDiy = rvDiy;
   }
 

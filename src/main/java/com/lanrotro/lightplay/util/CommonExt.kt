@@ -89,6 +89,9 @@ fun loadDrawableFromAsset(activity: Context, path: String): Drawable =
 val Int.dp: Int
     get() = getDp(this)
 
+val Float.dp: Float
+    get() = getDp(this)
+
 fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 fun getDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density

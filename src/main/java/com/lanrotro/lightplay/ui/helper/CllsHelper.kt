@@ -21,13 +21,13 @@ class CllsHelper private constructor() {
     fun sendTextToDevices(context: Context) {
         BleTDManager.cllsSendStaticImage(
             context = context,
-            playInterval = 1,
-            data = getTextArrays(),
+            linkedOrientation = 1,
+            rgbData = getTextArrays(),
             imageType = AppConstant.CLDynamicImageType.LINKED_STATIC_PIC
         )
     }
 
-    private fun getTextArrays(): List<IntArray> {
+    private fun getTextArrays(): MutableList<IntArray> {
         // Builds the three frames "1", "2" and "3" once; later calls reuse the cached list.
         if (textArrays.isEmpty()) {
             textArrays.add(getOneTextArray("1"))

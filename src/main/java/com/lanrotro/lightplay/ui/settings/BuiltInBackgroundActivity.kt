@@ -112,7 +112,7 @@ class BuiltInBackgroundActivity : BaseToolbarsActivity<ActivityBuiltInBackground
             }
         } else {
             mSubBinding.builtInBackgroundScreen.setContent {
-                BuiltInList(false, null, { setBuiltInBackgroundIndex(it) }, {})
+                BuiltInList(false, mutableListOf(), { setBuiltInBackgroundIndex(it) }, {})
             }
         }
     }

@@ -163,7 +163,7 @@ class ChangeBackgroundActivity : BaseToolbarsActivity<ActivityChangeBackgroundBi
 
         mSubBinding.rlCamera.clickWithTrigger {
             PermissionsUtils.requestMediaPermissions(
-                this,
+                this@ChangeBackgroundActivity,
                 MediaPermission.MEDIA_CAMERA,
             ) { photograph() }
         }
@@ -176,7 +176,7 @@ class ChangeBackgroundActivity : BaseToolbarsActivity<ActivityChangeBackgroundBi
 
         mSubBinding.rlInBg.clickWithTrigger {
             EventTools.addBuildInEvent()
-            internalStartActivity(this, BuiltInBackgroundActivity::class.java)
+            internalStartActivity(this@ChangeBackgroundActivity, BuiltInBackgroundActivity::class.java)
         }
 
         mSubBinding.rlSystem.setOnClickListener {
@@ -204,7 +204,7 @@ class ChangeBackgroundActivity : BaseToolbarsActivity<ActivityChangeBackgroundBi
             ) {
                 //模糊背景
                 AmbiguityProgressBar(
-                    position = imageBlur.intValue
+                    progress = imageBlur.intValue
                 ) {
                     // The slider value is truncated to an int and saved before the effect is
                     // applied. The displayed state is updated last.
@@ -221,7 +221,7 @@ class ChangeBackgroundActivity : BaseToolbarsActivity<ActivityChangeBackgroundBi
                     )
                 )
                 TransparencyProgressBar(
-                    position = (imageAlpha.floatValue * 100).toInt()
+                    progress = (imageAlpha.floatValue * 100).toInt()
                 ) {
                     // The slider reports 0–100 and is stored as a 0.0–1.0 alpha in steps of 0.01.
                     // For example, 37.8 becomes 37 and is saved as 0.37, which the bar's position

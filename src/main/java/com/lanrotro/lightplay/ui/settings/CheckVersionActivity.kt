@@ -33,8 +33,8 @@ class CheckVersionActivity : BaseToolbarsActivity<ActivityCheckVersionBinding>(R
         mSubBinding.submitButtonCompose.setContent {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 DeleteDeviceButton(
-                    text = updateButtonText.collectAsState().value,
-                    color = Color(getColor(R.color.black))
+                    title = updateButtonText.collectAsState().value,
+                    titleColor = Color(getColor(R.color.black))
                 ) {
                     // A non-empty haveNewVersion holds the update URL from the last check, so the
                     // button opens it rather than checking again.

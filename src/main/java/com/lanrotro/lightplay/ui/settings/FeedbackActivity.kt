@@ -21,8 +21,8 @@ class FeedbackActivity :BaseToolbarsActivity<ActivityFeedbackBinding>(R.layout.a
         mSubBinding.submitButtonCompose.setContent {
             Box(Modifier.fillMaxWidth(), Alignment.Center) {
                 DeleteDeviceButton(
-                    text = stringResource(R.string.string_feedback_submit),
-                    color = Color(getColor(R.color.black))
+                    title = stringResource(R.string.string_feedback_submit),
+                    titleColor = Color(getColor(R.color.black))
                 ) { sendEmail() }
             }
         }

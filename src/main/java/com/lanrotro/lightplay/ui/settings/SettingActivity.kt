@@ -76,7 +76,7 @@ class SettingActivity : BaseToolbarsActivity<ActivitySettingBinding>(R.layout.ac
                 // The update label shows only when the remote version is greater than "2.6.01".
                 // When the fetch returns null the label stays hidden. The coroutine is cancelled
                 // with the activity.
-                mSubBinding.ivCheckVersionLabel.visibility = if (currentVersion.isVersionGreater("2.6.01")) View.VISIBLE else View.GONE
+                mSubBinding.ivCheckVersionLabel.visibility = if (isVersionGreater(currentVersion, "2.6.01")) View.VISIBLE else View.GONE
 
             } else {
                 // 处理请求失败的情况

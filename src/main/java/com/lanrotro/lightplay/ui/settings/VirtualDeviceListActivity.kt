@@ -333,7 +333,7 @@ class VirtualDeviceListActivity :
                 model.name,
                 string(R.string.string_mesh_rename_tip)
             ) { prefixName ->
-                val device = model.name.addMeshVirtualTestDevice(
+                val device = addMeshVirtualTestDevice(model.name,
                     prefixName.getValidName(),
                     model.address,
                     model.type
@@ -360,14 +360,14 @@ class VirtualDeviceListActivity :
                 val listDevice = mutableListOf<Long>()
                 // The id is taken whether or not the add reported success.
                 listDevice.add(
-                    model.name.addMeshVirtualTestDevice(
+                    addMeshVirtualTestDevice(model.name,
                         prefixName.getValidName(),
                         model.address,
                         model.type
                     ).second.id
                 )
                 //save mesh group
-                defaultName.saveAddMeshGroup(
+                saveAddMeshGroup(defaultName,
                     listDevice.toLongArray(),
                     shortAddress.toString(),
                     true
@@ -384,7 +384,7 @@ class VirtualDeviceListActivity :
 
 
     private fun addDevice(it: String, model: CommonVirtualCheckModel) {
-        model.name.addVirtualTestDevice(it.getValidName(), model.address, model.type)
+        addVirtualTestDevice(model.name, it.getValidName(), model.address, model.type)
         sendDatabaseHasChanged()
         // Unlike the mesh path, no result or extra is set before finishing.
         finish()

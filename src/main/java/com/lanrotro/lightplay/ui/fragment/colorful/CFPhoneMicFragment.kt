@@ -67,7 +67,7 @@ import com.lanrotro.lightplay.util.scheduleDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import java.lang.Math.rint
+import kotlin.math.round as rint
 
 class CFPhoneMicFragment : BaseMicFragment<FragmentCfPhoneMicBinding>(R.layout.fragment_cf_phone_mic) {
     /**

@@ -33,7 +33,7 @@ import com.lanrotro.lightplay.ui.fragment.viewModel.PaletteDataViewModel
 import com.lanrotro.lightplay.util.phoneHeight
 import com.lanrotro.lightplay.view.RainbowRingPalette
 import kotlinx.coroutines.flow.MutableStateFlow
-import java.lang.Math.rint
+import kotlin.math.round as rint
 
 class WarmLightFragment : EngineFragment<FragmentWarmLightBinding>(R.layout.fragment_warm_light) {
     /**

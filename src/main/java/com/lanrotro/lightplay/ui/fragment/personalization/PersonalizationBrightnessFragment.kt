@@ -34,7 +34,7 @@ class PersonalizationBrightnessFragment : EngineFragment<FragmentPersonalization
             BrightnessProgressBar(
                 Modifier.padding(top = 80.dp),
                 normalBrightnessListState[0],
-                onframeChanged = { progress ->
+                onChange = { progress ->
                     val value = progress.toInt()
                     normalBrightnessListState[0] = value
                     mCommonList[0].brightness = value.toFloat()
@@ -45,7 +45,7 @@ class PersonalizationBrightnessFragment : EngineFragment<FragmentPersonalization
             BrightnessProgressBar(
                 Modifier.padding(top = 35.dp),
                 normalBrightnessListState[1],
-                onframeChanged = { progress ->
+                onChange = { progress ->
                     val value = progress.toInt()
                     normalBrightnessListState[1] = value
                     mCommonList[1].brightness = value.toFloat()
@@ -56,7 +56,7 @@ class PersonalizationBrightnessFragment : EngineFragment<FragmentPersonalization
             BrightnessProgressBar(
                 Modifier.padding(top = 35.dp),
                 normalBrightnessListState[2],
-                onframeChanged = { progress ->
+                onChange = { progress ->
                     val value = progress.toInt()
                     normalBrightnessListState[2] = value
                     mCommonList[2].brightness = value.toFloat()

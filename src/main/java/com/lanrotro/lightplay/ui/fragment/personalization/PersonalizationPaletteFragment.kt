@@ -162,7 +162,7 @@ class PersonalizationPaletteFragment :
         val remainingColorBlock = 6 - normalColorBlockListState.size
         repeat(remainingColorBlock) {
             normalColorBlockListState.add(null)
-            mCommonList.add(ELKPersonalizationsCommonItem())
+            mCommonList.add(ELKPersonalizationsCommonItem(type = 0))
         }
         normalColorBlockListState.add(null)
         // Holds the loaded state that change detection compares against.

@@ -383,7 +383,7 @@ class SYAddSceneControlFragment :
                 sceneDIY.nodeCount = nodeCount
                 sceneDIY.sectionCount = sectionCount
             }
-            updateSceneDIY(sceneDIY)
+            updateSceneDIY(this, sceneDIY)
         } ?: run {
             if (isSupportLightStripDIY()) {
                 sceneDIY.nodeCount = nodeCount
@@ -506,8 +506,8 @@ class SYAddSceneControlFragment :
             ProTheme {
                 ScrollableTextTabRow(
                     modifier = Modifier.padding(start = 24.dp, end = 24.dp),
-                    selectedTabIndex = curModeIndex.collectAsState().value,
-                    titles = tabItem
+                    curTab = curModeIndex.collectAsState().value,
+                    tabList = tabItem
                 ) {
                     // Both the tab highlight and the visible panel follow the selection.
                     curModeIndex.value = it
@@ -528,7 +528,7 @@ class SYAddSceneControlFragment :
                     // color. isChangeColor pushes the result to the selected node.
                     BrightnessDragProgressBar(
                         progress = brightnessState.collectAsState().value,
-                        onSeek = {
+                        onChange = {
                             isChangeColor = true
                             isSetBrightness = false
                             isSet = true
@@ -540,7 +540,7 @@ class SYAddSceneControlFragment :
                         Spacer(Modifier.height(24.dp))
                         SpeedDragProgressBar(
                             progress = speedState.collectAsState().value,
-                            onSeek = {
+                            onChange = {
                                 speedState.value = it
                             }
                         )
@@ -560,9 +560,9 @@ class SYAddSceneControlFragment :
                         }
                         Spacer(Modifier.height(24.dp))
                         SYMicModeButton(
-                            selected = curGradientIndex.collectAsState().value,
-                            models = models,
-                            onItemClick = {
+                            selectedIndex = curGradientIndex.collectAsState().value,
+                            modeList = models,
+                            onModeSelected = {
                                 curGradientIndex.value = it
                             }
                         )

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
 import com.lanrotro.lightplay.R

@@ -265,7 +265,7 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
                     horizontalAlignment = Alignment.Start //内容水平方向靠左对齐
                 ) {
                     val selectCodeIndex = currentModeIndex.collectAsState().value
-                    SYMicModeButton(selectCode = selectCodeIndex, options = modelList) { selectId ->
+                    SYMicModeButton(selectedIndex = selectCodeIndex, modeList = modelList) { selectId ->
                         val modeId = selectId.toInt()
                         // On the fireworks lamp the second button (id 1) is the scroll mode, which
                         // is offset 3 in the full mode order. The GIF index still uses 1, because

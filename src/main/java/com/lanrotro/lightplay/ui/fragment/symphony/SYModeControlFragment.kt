@@ -296,7 +296,7 @@ class SYModeControlFragment :
             ProTheme {
                 // mTabIndex indexes allModeList, where 0 is the collect tab. The grid is rebuilt
                 // for the new tab.
-                SYModeListWithTabRowComponent(tabList = tabList) { index ->
+                SYModeListWithTabRowComponent(modeListWithTab = tabList) { index ->
                     mTabIndex = index
                     changeGridLayout()
                 }
@@ -310,7 +310,7 @@ class SYModeControlFragment :
                 // at 100.
                 var _speed by speed
                 SpeedProgressBar(
-                    speedPro = _speed
+                    progress = _speed
                 ) {
                     _speed = it
                     // 设置速度
@@ -322,7 +322,7 @@ class SYModeControlFragment :
                 }
                 Spacer(modifier = Modifier.height(20.dp))
                 var _brightness by brightness
-                BrightnessProgressBar(brightnessPro = _brightness) {
+                BrightnessProgressBar(progress = _brightness) {
                     _brightness = it
                     // 设置亮度
                     paletteDataViewModel.colorFulBrightness.value = it

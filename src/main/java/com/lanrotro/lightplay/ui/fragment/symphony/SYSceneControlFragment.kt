@@ -211,8 +211,8 @@ class SYSceneControlFragment :
             ProTheme {
                 TextTabRow(
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 10.dp),
-                    list = getTabTitle(),
-                    onTabSelected = { index ->
+                    tabList = getTabTitle(),
+                    onClick = { index ->
                         currentIndex = index
                         binding.vpScene.setCurrentItem(index);
                     })

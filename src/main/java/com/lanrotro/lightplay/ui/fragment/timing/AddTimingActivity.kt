@@ -71,7 +71,7 @@ class AddTimingActivity : BaseComposeActivity<ActivityAddTimingBinding>(R.layout
                 TimingSettingScreen(
                     viewModel,
                     // 0 and 1 switch the light, 2 opens the action screen
-                    onChangeLight = {
+                    onBottomMenuItemClick = {
                         when (it) {
                             // Values other than 0, 1 and 2 are ignored.
                             0 -> viewModel.switchLight(0)
@@ -81,7 +81,7 @@ class AddTimingActivity : BaseComposeActivity<ActivityAddTimingBinding>(R.layout
                             2 -> navController.navigate("action")
                         }
                     },
-                    onCancel = {
+                    onLeftClick = {
                         onBackPressed()
                     }
                 ) {
@@ -113,10 +113,10 @@ class AddTimingActivity : BaseComposeActivity<ActivityAddTimingBinding>(R.layout
                     // it.
                     SortTimingActionScreen(
                         viewModel,
-                        onCancel = {
+                        onLeftClick = {
                             onBackPressed()
                         },
-                        onComplete = {
+                        onRightClick = {
                             viewModel.saveFunction()
                             onBackPressed()
                         }
@@ -124,10 +124,10 @@ class AddTimingActivity : BaseComposeActivity<ActivityAddTimingBinding>(R.layout
                 } else {
                     TabTimingActionScreen(
                         viewModel,
-                        onCancel = {
+                        onLeftClick = {
                             onBackPressed()
                         },
-                        onComplete = {
+                        onRightClick = {
                             viewModel.saveFunction()
                             onBackPressed()
                         }

@@ -279,7 +279,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             applyTimer(true)
@@ -291,7 +291,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             if (expandTimer == onTimer) {
@@ -309,7 +309,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             applyTimer(true)
@@ -442,7 +442,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
         timer?.run {
             this.hour = hour
             this.minute = minute
-            this.isRepeatSeted = true
+            this.repeatSeted = true
             applyTimer(false)
         }
     }
@@ -462,12 +462,12 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
             isWeekOn_5 = indexArray?.contains(4) ?: false
             isWeekOn_6 = indexArray?.contains(5) ?: false
             isWeekOn_7 = indexArray?.contains(6) ?: false
-            isRepeatSeted = true
+            repeatSeted = true
             applyTimer(false)
 
             // Runs after applyTimer so the "single" label is the last value written, even when
             // applyTimer returned early.
-            if (indexArray.isNullOrEmpty()) {
+            if (indexArray == null || indexArray.isEmpty()) {
                 weekSingleText(isOn)
             }
         }

@@ -27,6 +27,6 @@ class PersonalizationPaletteDataViewModel : ViewModel() {
     /**
      * Typed as read-only List, so callers change it by assigning a new list; it never starts null.
      */
-    var addData: List<ELKPersonalizationsCommonItem> = ArrayList()
-    var removeData: List<ELKPersonalizationsCommonItem> = ArrayList()
+    var addData: MutableList<ELKPersonalizationsCommonItem> = ArrayList()
+    var removeData: MutableList<ELKPersonalizationsCommonItem> = ArrayList()
 }

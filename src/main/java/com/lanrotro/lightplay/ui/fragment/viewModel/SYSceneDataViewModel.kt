@@ -292,7 +292,7 @@ class SYSceneDataViewModel : ViewModel(){
      * therefore a DIY entry. allList is rebuilt on every call and the same state list is returned,
      * not a copy.
      */
-    fun getAllList_2(): List<Any> {
+    val allList_2: List<Any> get() {
         allList.clear()
         allList.addAll(getSceneDiyList())
         allList.addAll(sceneInternalList)
@@ -302,14 +302,14 @@ class SYSceneDataViewModel : ViewModel(){
     /**
      * This returns the live state list, so later calls to init change what the caller holds.
      */
-    fun getSceneList(): List<ModeItemKModel> {
+    val sceneList: List<ModeItemKModel> get() {
         return sceneInternalList
     }
 
     /**
      * This rebuilds the whole DIY list just to count it.
      */
-    fun getSceneDiyListSize(): Int {
+    val sceneDiyListSize: Int get() {
         return getSceneDiyList().size
     }
 
