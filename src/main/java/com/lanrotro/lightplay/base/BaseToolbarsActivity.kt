@@ -85,7 +85,7 @@ abstract class BaseToolbarsActivity<VB : ViewDataBinding>(private val layoutId: 
         updateNavigationTitle()
     }
 
-    override fun onDeviceReady(address: String) {
+    override fun onDeviceReady(address: String?) {
 
     }
 

@@ -193,6 +193,10 @@ class LanguageActivity : BaseToolbarsActivity<ActivityLanguageBinding>(R.layout.
         (binding as ActivityCommonBaseBinding).includeToolbar.tvRight.isClickable = isCheck
     }
 
+    // Rows apply the language themselves (initView) and the toolbar's right view stays hidden.
+    override fun initListener() {
+    }
+
     override fun navigationTitle(): String {
         return string(R.string.setting_multi_language)
     }
