@@ -32,7 +32,7 @@ class DiyMatrixStaticRecycleAdapter :
      */
     private val isLinked: Boolean by lazy {
         // 辅助条件
-        currentDeviceType().isSupportCurtainLampJointScreen && currentIsGroup()
+        currentDeviceType().isSupportCurtainLampJointScreen() && currentIsGroup()
     }
 
     // 连接的设备数量

@@ -46,8 +46,8 @@ import java.util.Calendar
 import kotlin.math.abs
 
 class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.layout.fragment_control_timing) {
-    private val isColorfulCar get() = currentDeviceType().isColorfulCar
-    private val isColorfulSyncLampG01 get() = currentDeviceType().isColorfulSyncLampG01
+    private val isColorfulCar get() = currentDeviceType().isColorfulCar()
+    private val isColorfulSyncLampG01 get() = currentDeviceType().isColorfulSyncLampG01()
     private val isADVBroadcast get() = LPHelper.isADVBroadcastDevice(currentOriginalName())
     private val isMeshBroadcast get() = LPHelper.isMeshLight(currentOriginalName())
 
@@ -279,7 +279,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             applyTimer(true)
@@ -291,7 +291,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             if (expandTimer == onTimer) {
@@ -309,7 +309,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
                     isEnabled = isChecked
                 }
                 this?.run {
-                    isRepeatSeted = true
+                    repeatSeted = true
                 }
             }
             applyTimer(true)
@@ -442,7 +442,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
         timer?.run {
             this.hour = hour
             this.minute = minute
-            this.isRepeatSeted = true
+            this.repeatSeted = true
             applyTimer(false)
         }
     }
@@ -462,12 +462,12 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
             isWeekOn_5 = indexArray?.contains(4) ?: false
             isWeekOn_6 = indexArray?.contains(5) ?: false
             isWeekOn_7 = indexArray?.contains(6) ?: false
-            isRepeatSeted = true
+            repeatSeted = true
             applyTimer(false)
 
             // Runs after applyTimer so the "single" label is the last value written, even when
             // applyTimer returned early.
-            if (indexArray.isNullOrEmpty()) {
+            if (indexArray == null || indexArray.isEmpty()) {
                 weekSingleText(isOn)
             }
         }
@@ -722,14 +722,14 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
     private fun checkSingle(onTimer: LEDTiming, offTimer: LEDTiming): Boolean {
         val currTime = timeStamp()
         var isNeedSet = false
-        if (onTimer.isSingle && onTimer.isEnabled) {
+        if (onTimer.isSingle() && onTimer.isEnabled) {
             if (currTime >= onTimer.timeInterval) {
                 onTimer.isEnabled = false
                 isNeedSet = true
             }
         }
 
-        if (offTimer.isSingle && offTimer.isEnabled) {
+        if (offTimer.isSingle() && offTimer.isEnabled) {
             if (currTime >= offTimer.timeInterval) {
                 offTimer.isEnabled = false
                 isNeedSet = true
