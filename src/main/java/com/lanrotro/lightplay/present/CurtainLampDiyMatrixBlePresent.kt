@@ -17,9 +17,9 @@ class CurtainLampDiyMatrixBlePresent private constructor() {
     }
 
     companion object {
-        private val instance by lazy { CurtainLampDiyMatrixBlePresent() }
+        private val shared by lazy { CurtainLampDiyMatrixBlePresent() }
 
         @JvmStatic
-        fun getInstance(): CurtainLampDiyMatrixBlePresent = instance
+        fun getInstance(): CurtainLampDiyMatrixBlePresent = shared
     }
 }

@@ -37,6 +37,7 @@ import kotlin.math.roundToInt
 
 fun string(@StringRes id: Int): String = AppManager.getContext().getString(id)
 
+@JvmName("intString")
 fun Int.string(): String = string(this)
 
 /** Left without a declared type: the platform array type lets callers read it as Array<String> or Array<String?>. */
@@ -53,6 +54,7 @@ fun drawables(@ArrayRes id: Int): IntArray {
     return ids
 }
 
+@JvmName("intDrawables")
 fun Int.drawables(): IntArray = drawables(this)
 
 /** Entry names of the drawables listed in an array resource; plain or @string entries give their text. */
@@ -87,15 +89,16 @@ fun loadDrawableFromAsset(activity: Context, path: String): Drawable =
 
 /** dp → px. */
 val Int.dp: Int
-    get() = getDp(this)
+    @JvmName("intDp") get() = getDp(this)
 
 val Float.dp: Float
-    get() = getDp(this)
+    @JvmName("floatDp") get() = getDp(this)
 
 fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 fun getDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
+@JvmName("intGetDp")
 fun Int.getDp(): Int = getDp(this)
 
 val phoneWidth: Int
@@ -141,6 +144,7 @@ fun scheduleDelay(delay: Long, block: () -> Unit) {
     mainHandler.postDelayed(block, delay)
 }
 
+@JvmName("longScheduleDelay")
 fun Long.scheduleDelay(block: () -> Unit) = scheduleDelay(this, block)
 
 /** Runs [block] on a timer thread after [initialDelay] ms, then every [period] ms until its task is cancelled. */
@@ -158,6 +162,7 @@ fun scheduleDelayCycle(initialDelay: Long, period: Long, block: (TimerTask) -> U
 
 // ---- activities ----
 
+@JvmName("internalStartActivityWith")
 fun internalStartActivity(context: Context, clazz: Class<*>, params: Array<out Pair<String, Any?>>) {
     val intent = Intent(context, clazz)
     params.forEach { (key, value) ->
@@ -215,6 +220,7 @@ fun isSystemDarkMode(activity: Context): Boolean =
     activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
 /** Theme chosen in the settings: 0 (or none) dark, 1 light, 2 follow the system. */
+@JvmName("contextIsAppDarkMode")
 fun Context.isAppDarkMode(): Boolean = when (elkSetting?.themeIndex) {
     1 -> false
     2 -> isSystemDarkMode(this)
@@ -226,11 +232,13 @@ fun isAppDarkMode(context: Context): Boolean = context.isAppDarkMode()
 // ---- text ----
 
 /** The name without line breaks or tabs and without surrounding blanks. */
+@JvmName("stringGetValidName")
 fun String.getValidName(): String = replace(Regex("[\\r\\n\\t]"), "").trim()
 
 fun getValidName(name: String): String = name.getValidName()
 
 /** Colour line order by channel letters: "GRB" → [1, 0, 2] (R 0, G 1, B 2, W 3, C 4). */
+@JvmName("stringLineSequence")
 fun String.lineSequence(): MutableList<Int> =
     uppercase(Locale.ROOT).mapNotNull { "RGBWC".indexOf(it).takeIf { i -> i >= 0 } }.toMutableList()
 

@@ -70,8 +70,8 @@ class YyyUtil private constructor() : SensorEventListener {
     companion object {
         private const val SHAKE_G_FORCE = 2.5f
         private const val SHAKE_INTERVAL_MS = 1000L
-        private val instance by lazy { YyyUtil() }
+        private val shared by lazy { YyyUtil() }
 
-        fun getInstance(): YyyUtil = instance
+        fun getInstance(): YyyUtil = shared
     }
 }

@@ -146,4 +146,5 @@ fun getResourceData(context: Context, id: Int): Int {
     return outValue.data
 }
 
+@JvmName("contextGetResourceData")
 fun Context.getResourceData(id: Int) = getResourceData(this, id)

@@ -72,7 +72,7 @@ class MusicFragment :
      */
     private var curCFDrumsIndex = 0
     private var curSYDrumsIndex = 0
-    internal var isEdit = false
+    @set:JvmName("setEditFlag") internal var isEdit = false
     internal var isUserChange = false
     private var mIsServiceBind = false
     private var mListener: OnPageTabSelectItemListener? = null

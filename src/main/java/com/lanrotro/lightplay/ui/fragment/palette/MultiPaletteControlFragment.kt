@@ -62,7 +62,7 @@ class MultiPaletteControlFragment :
      * touched before that assignment, or the colorful page gets the default panel type. The order
      * must match wuLuTabList, because a tab's index selects the pager page.
      */
-    private val wuLuFragments by lazy {
+    @get:JvmName("wuLuFragmentList") private val wuLuFragments by lazy {
         mutableListOf<Fragment>(
             if (panelType == PanelType.TAB.value) ColorfulLightControlFragment.newInstance(
                 PanelType.TAB,
@@ -91,7 +91,7 @@ class MultiPaletteControlFragment :
             )
         }
     }
-    private val siLuFragments by lazy {
+    @get:JvmName("siLuFragmentList") private val siLuFragments by lazy {
         when (isMESHWB) {
             true -> {
                 mutableListOf<Fragment>(
@@ -124,7 +124,7 @@ class MultiPaletteControlFragment :
         PaletteTabItem.Warm,
         PaletteTabItem.Cold
     )
-    private val twoWayFragments by lazy {
+    @get:JvmName("twoWayFragmentList") private val twoWayFragments by lazy {
         mutableListOf<Fragment>(
             ColdAndWarmFragment.newInstance(),
             WarmLightFragment.newInstance(),
