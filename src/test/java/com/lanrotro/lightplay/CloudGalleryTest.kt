@@ -1,11 +1,7 @@
 package com.lanrotro.lightplay
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.lanrotro.elcloudgallery.CGCacheManager.CGDataImageInfo
 import com.lanrotro.elcloudgallery.CGImageInfo.CGCategoryELKFIREE_External0
@@ -16,21 +12,16 @@ import com.lanrotro.elcloudgallery.CGImageInfo.CGSubcategoryELKFIREF2
 import com.lanrotro.elcloudgallery.CGImageInfo.CGTheme
 import com.lanrotro.elcloudgallery.CGImageManager.CGImageManager
 import com.lanrotro.elcloudgallery.CGSession.CGServerHost
-import com.lanrotro.lightplay.cloud.CloudImagesTool
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import gallery.GalleryServer
-import servers.LocalServers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CloudGalleryTest {
 
     // A 1x1 GIF.
@@ -44,14 +35,10 @@ class CloudGalleryTest {
         val fired = (0..2).map { CGImageID(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2, it) }
         val external = (0..1).map { CGImageID(CGTheme.dark, CGCategoryELKFIREE_External0, CGSubcategoryELKFIREE_External1, it) }
         (fired + external).forEach { File(folder, it.fileName + ".gif").writeBytes(gif) }
-        val server = LocalServers().start()
+        AppHost.startStandIns()
+        val server = AppHost.servers
         GalleryServer(folder).attach(server)
-        // Room's invalidation service, which the app's merged manifest declares.
-        val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
-        shadowOf(context as Application).setComponentNameAndServiceForBindService(
-            ComponentName(context, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-        CloudImagesTool.initCloud(context)
-        // As CloudImagesTool.switchServerHost(true) does outside zh-CN.
+        // MyApp has run CloudImagesTool.initCloud; as CloudImagesTool.switchServerHost(true) does outside zh-CN.
         CGImageManager.setServerHost(CGServerHost.testForeignAliYun)
 
         val ids = CGImageManager.getImageIDList(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2)!!

@@ -18,20 +18,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The LitePal stand-in over Robolectric's SQLite: saves, where queries, updates, deletes and links. */
+/** The app's rows through its util/sql functions, stored by the LitePal stand-in in SQLite: saves, where queries, updates, deletes and links. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LitePalStoreTest {
-    @Before
-    fun setUp() = LitePal.initialize(ApplicationProvider.getApplicationContext())
-
     @Test
     fun eventsAreStoredQueriedUpdatedAndRemoved() {
         eventsAdd(1, "device", 2, "connect", "a")
