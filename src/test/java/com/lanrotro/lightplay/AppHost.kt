@@ -47,6 +47,16 @@ object AppHost {
     /** Lets the main looper run for [millis] of device time. */
     fun run(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Lets the main looper run, and the app's other threads, until [done] holds (5 s at most). */
+    fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            run(10)
+        }
+        return done()
+    }
+
     /** Starts the activity that the app asked for last, if any. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
 

@@ -1,6 +1,8 @@
 package com.lanrotro.lightplay
 
+import android.Manifest
 import android.view.View
+import com.lanrotro.lightplay.ble.port.Actions
 import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.util.LPBleHelper
 import org.junit.Assert.assertTrue
@@ -8,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +31,18 @@ class LaunchTest {
     }
 
     @Test
-    fun otherLanguagesGoStraightOnToMain() {
+    fun otherLanguagesGoStraightOnToMainWhichStartsItsServiceAndAsksForBluetooth() {
         MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
         AppHost.launch()
         AppHost.run(3_000)
-        assertTrue(AppHost.next() is MainActivity)
+        val main = AppHost.next() as MainActivity
+        AppHost.run(1_000)
+        assertTrue(AppHost.texts(main).contains(main.getString(R.string.home_empty_please_turn_on_your_device)))
+        main.findViewById<View>(R.id.btn_msg)!!.performClick()
+        assertTrue(AppHost.until { shadowOf(main).lastRequestedPermission != null })
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.BLUETOOTH_SCAN))
+        val started = generateSequence { shadowOf(AppHost.app).nextStartedService }.map { it.action }.toList()
+        assertTrue(started.toString(), started.contains(Actions.ACTION_BLUETOOTH_SERVICE))
+        assertTrue(shadowOf(AppHost.app).boundServiceConnections.isNotEmpty())
     }
 }
