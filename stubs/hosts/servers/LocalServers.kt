@@ -21,11 +21,15 @@ class LocalServers(private val data: File = File("stubs/hosts/data")) {
 
     private lateinit var server: HttpServer
 
+    /** Takes over the port of the last one started: the app's clients keep the address they first built. */
     fun start(): LocalServers {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        last?.stop()
+        last = this
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         server.executor = Executors.newCachedThreadPool()
         server.start()
+        port = server.address.port
         System.setProperty("lightplay.server", "http://127.0.0.1:${server.address.port}")
         return this
     }
@@ -49,6 +53,9 @@ class LocalServers(private val data: File = File("stubs/hosts/data")) {
     }
 
     companion object {
+        private var last: LocalServers? = null
+        private var port = 0
+
         fun send(exchange: HttpExchange, type: String, body: ByteArray, code: Int = 200) {
             exchange.responseHeaders.add("Content-Type", type)
             exchange.sendResponseHeaders(code, body.size.toLong())
