@@ -7,10 +7,12 @@ import com.google.gson.Gson
 import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.buryingpoint.EventUploadModel
 import com.lanrotro.lightplay.database.ELKEvent
+import com.lanrotro.lightplay.util.LPBleHelper
 import com.lanrotro.lightplay.util.sql.elkSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,10 @@ class HostJobsTest {
         elkSetting = null // a new process starts with the app's setting cache empty
         Settings.Secure.putString(AppHost.app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e63") // as a device has
     }
+
+    /** SPUtils keeps the first test's preferences for the whole run: the next test starts as a new install. */
+    @After
+    fun forget() = LPBleHelper.saveFirstEnter(false)
 
     /** Launcher → Main → its toolbar's left icon → Settings. */
     private fun settings(): Activity {
