@@ -2,7 +2,9 @@ package com.lanrotro.lightplay
 
 import android.Manifest
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,7 +17,10 @@ import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.ble.BleScanner
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.database.ELKDevice
+import com.lanrotro.lightplay.database.ELKPersonalizationsCommonItem
 import com.lanrotro.lightplay.ui.LampWithDetailActivity
+import com.lanrotro.lightplay.ui.PersonalizationPaletteActivity
+import com.lanrotro.lightplay.view.RainbowRingPalette
 import com.lanrotro.lightplay.util.sql.elkSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +34,7 @@ import com.lanrotro.lightplay.util.LPHelper
 import java.util.Locale
 import java.util.UUID
 
-/** J17–J21: fires-lamp modes, device details, personalization, from the launcher. */
+/** J20, J21: device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LampExtrasTest {
 
@@ -70,19 +75,20 @@ class LampExtrasTest {
             .first { it.findViewById<TextView>(R.id.tv_name)?.text == name }.findViewById(id)
     }
 
-    /** Clicks the clickable Compose node that holds the text [text]. */
-    private fun Activity.clickText(text: String) {
+    /** Clicks the first clickable Compose node under [view] that holds [text] (any, if null). */
+    private fun clickNode(view: View, text: String?) {
         fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
             val owner = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return owner
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty()
+            if (if (text == null) owner != null else texts.any { it.text == text }) return owner
             return node.children.firstNotNullOfOrNull { find(it, owner) }
         }
-        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val node = roots(window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        val node = view.all().filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.run(700)
     }
+
+    private fun Activity.clickText(text: String) = clickNode(window.decorView, text)
 
     /** Types [text] into the app's input dialog and confirms it. */
     private fun Activity.answer(text: String) {
@@ -113,4 +119,28 @@ class LampExtrasTest {
         assertEquals("Desk", device(lamp.mac).name)
         assertTrue(AppHost.texts(detail).contains("Desk"))
     }
+
+    @Test
+    fun j21PaletteEditorSavesTheChosenColourForTheTile() {
+        added("B1:00:00:00:00:01")
+        val main = home()
+        click(main.row("ELK-BLEDOM", R.id.iv_edit))
+        main.click(R.id.ll_panel)
+        main.click(R.id.btn_panel_sure)
+        val palette = AppHost.next() as PersonalizationPaletteActivity
+        AppHost.run(1_000)
+        clickNode(palette.findViewById(R.id.colorBlockCompose), null)
+        val ring = palette.window.decorView.all().filterIsInstance<RainbowRingPalette>().single()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, ring.width * 0.6f, ring.height / 2f, 0))
+        }
+        AppHost.run(700)
+        palette.click(R.id.iv_bar_save)
+        palette.click(R.id.ok)
+        assertTrue(palette.isFinishing)
+        val saved = LitePal.findAll(ELKPersonalizationsCommonItem::class.java).filter { it.color != 0 }
+        assertEquals(listOf(AppConstant.PersonalizationType.COLORFUL.value), saved.map { it.type })
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 }
