@@ -195,11 +195,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
-        onCreate?.invoke(holder, viewType)
         return holder
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        // onCreate runs before the first bind, once the holder's itemViewType is set.
+        if (!holder.created) onCreate?.invoke(holder, holder.itemViewType).also { holder.created = true }
         holder.bind(getModelOrNull(position), position)
     }
 
@@ -208,6 +209,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val adapter: BindingAdapter = this@BindingAdapter
         private var viewDataBinding: ViewDataBinding? = null
         internal var lastClickTime = 0L
+        internal var created = false
 
         @PublishedApi
         internal var _data: Any? = null
