@@ -163,19 +163,20 @@ class HomeJobsTest {
     }
 
     @Test
-    fun switchOnTheListSendsOnAndOffFramesAndSavesIsOn() {
+    fun switchOnTheListSendsOffAndOnFramesAndSavesIsOn() {
         val lamp = AppHost.lamps.gattLamp("A6:00:00:00:00:01")
         val main = home()
         advertise(2)
         main.click(R.id.iv_sub_right)
         val list = main.findViewById<RecyclerView>(R.id.rv_home)
         val switches = { lamp.frames.filter { it.size > 3 && it[2] == ElkCMD.ON_OFF.value.toByte() }.map { it[3] } }
-        click(list.row("ELK-BLEDOM", R.id.iv_switch))
         assertTrue(device(lamp.mac).isOn)
-        until { switches().size == 1 }
         click(list.row("ELK-BLEDOM", R.id.iv_switch))
         assertFalse(device(lamp.mac).isOn)
+        until { switches().size == 1 }
+        click(list.row("ELK-BLEDOM", R.id.iv_switch))
+        assertTrue(device(lamp.mac).isOn)
         until { switches().size == 2 }
-        assertEquals(listOf(0xFF.toByte(), 0.toByte()), switches())
+        assertEquals(listOf(0.toByte(), 0xFF.toByte()), switches())
     }
 }
