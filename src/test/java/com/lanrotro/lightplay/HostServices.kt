@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 import java.util.concurrent.Executor
 
 /**
- * The host's part that Robolectric leaves out: a service of the manifest that the app binds is
- * created and hands the app its binder, and one it starts gets onStartCommand, as Android does
+ * The host's part that Robolectric leaves out: a service of the manifest that the app binds or
+ * starts is created once, hands the app its binder and gets each start command, as Android does
  * (registered in robolectric.properties).
  */
 @Implements(Instrumentation::class)
@@ -28,6 +28,23 @@ class HostServices : ShadowInstrumentation() {
     private val binders = mutableMapOf<ComponentName, IBinder?>()
     private val services = mutableMapOf<ComponentName, ServiceController<Service>>()
     private var startId = 0
+
+    @Implementation
+    override fun startService(intent: Intent): ComponentName? {
+        val service = service(intent) ?: return super.startService(intent)
+        Handler(Looper.getMainLooper()).post { service.startCommand(0, ++startId) }
+        return super.startService(intent)
+    }
+
+    private fun service(intent: Intent): ServiceController<Service>? {
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveService(intent, 0)?.serviceInfo ?: return null
+        return services.getOrPut(ComponentName(info.packageName, info.name)) {
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent)
+            Handler(Looper.getMainLooper()).post { service.create() }
+            service
+        }
+    }
 
     @Implementation
     override fun bindService(intent: Intent, flags: Int, executor: Executor?, connection: ServiceConnection): Boolean {
@@ -41,29 +58,11 @@ class HostServices : ShadowInstrumentation() {
         return super.bindService(intent, connection, flags)
     }
 
-    /** A started service gets onStartCommand on the main looper, after its onCreate. */
-    override fun startService(intent: Intent): ComponentName? {
-        val name = super.startService(intent)
-        val service = service(intent) ?: return name
-        Handler(Looper.getMainLooper()).post { service.startCommand(0, ++startId) }
-        return name
-    }
-
     private fun host(intent: Intent) {
         val app = RuntimeEnvironment.getApplication()
-        val service = service(intent) ?: return
-        val name = ComponentName(app, service.get().javaClass)
-        val binder = binders.getOrPut(name) { service.get().onBind(intent) }
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: return
+        val name = ComponentName(info.packageName, info.name)
+        val binder = binders.getOrPut(name) { service(intent)!!.get().onBind(intent) }
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder)
-    }
-
-    private fun service(intent: Intent): ServiceController<Service>? {
-        val info = RuntimeEnvironment.getApplication().packageManager.resolveService(intent, 0)?.serviceInfo ?: return null
-        return services.getOrPut(ComponentName(info.packageName, info.name)) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).also {
-                Handler(Looper.getMainLooper()).post { it.create() }
-            }
-        }
     }
 }
