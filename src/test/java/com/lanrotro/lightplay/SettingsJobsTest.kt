@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,12 +18,23 @@ import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.AppConstant.ConnectType
 import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.database.ELKDeviceGroup
+import com.lanrotro.lightplay.ui.LampDetailActivity
+import com.lanrotro.lightplay.ui.settings.BuiltInBackgroundActivity
+import com.lanrotro.lightplay.ui.settings.ChangeBackgroundActivity
 import com.lanrotro.lightplay.ui.settings.FeedbackActivity
+import com.lanrotro.lightplay.ui.settings.HelpActivity
+import com.lanrotro.lightplay.ui.settings.OtherAppShareActivity
+import com.lanrotro.lightplay.ui.settings.PrivacyActivity
+import com.lanrotro.lightplay.ui.settings.ShareActivity
+import com.lanrotro.lightplay.ui.settings.ShareDetailsActivity
+import com.lanrotro.lightplay.ui.settings.UserAgreemntActivity
 import com.lanrotro.lightplay.ui.settings.LanguageActivity
 import com.lanrotro.lightplay.ui.settings.RecommendationManagementActivity
 import com.lanrotro.lightplay.ui.settings.SettingActivity
 import com.lanrotro.lightplay.ui.settings.VirtualDeviceListActivity
 import com.lanrotro.lightplay.util.AppManager
+import com.lanrotro.lightplay.util.ServerHost
+import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import org.junit.Assert.assertEquals
@@ -61,26 +73,36 @@ class SettingsJobsTest {
 
     private fun click(activity: Activity, id: Int) = assertTrue(activity.findViewById<View>(id).performClick())
 
-    /** Clicks the Compose node, merged, whose text starts with [text]. */
-    private fun clickText(activity: Activity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(text) } == true && n.config.contains(SemanticsActions.OnClick) }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
+    /** The clickable Compose nodes of [activity], merged, in order. */
+    private fun clickables(activity: Activity): List<SemanticsNode> {
+        fun find(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { find(it) }
         fun roots(view: View): List<ViewRootForTest> =
             (if (view is ViewRootForTest) listOf(view) else emptyList()) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.run(100)
+        return roots(activity.window.decorView).flatMap { find(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    /** The row of [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View {
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.run(1_000)
+    }
+
+    /** Clicks the Compose node whose text starts with [text]. */
+    private fun clickText(activity: Activity, text: String) = click(clickables(activity).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(text) } == true
+    })
+
+    /** The rows of [list], all laid out. */
+    private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20_000)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_name)?.text == text }
     }
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        rows(list).first { it.findViewById<TextView>(R.id.tv_name)?.text == text }
 
     /** The dialog's view [id] (DialogX puts its dialogs on the activity's decor view). */
     private fun dialogView(activity: Activity, id: Int): View {
@@ -180,5 +202,74 @@ class SettingsJobsTest {
         click(settings, R.id.rl_clear_group)
         dialogView(settings, R.id.ok).performClick()
         assertEquals(0, LitePal.count(ELKDeviceGroup::class.java))
+    }
+
+    @Test
+    fun j24ThemeAndABuiltInBackgroundAreSavedTheRewardLockHolds() {
+        click(settings(), R.id.rl_material)
+        val change = AppHost.next() as ChangeBackgroundActivity
+        click(change, R.id.rl_in_bg)
+        val builtIn = AppHost.next() as BuiltInBackgroundActivity
+        val done = builtIn.findViewById<View>(R.id.tv_right_done)
+        clickText(builtIn, builtIn.getString(R.string.ad_free_to_watch))
+        assertFalse(done.isClickable)
+        click(clickables(builtIn)[1])
+        assertTrue(done.performClick())
+        assertEquals(14, findELKSetting()!!.uiBuiltInBackgroundIndex)
+        assertTrue(builtIn.isFinishing)
+
+        click(change, R.id.rl_light)
+        assertEquals(1, findELKSetting()!!.themeIndex)
+        assertEquals(MainActivity::class.java.name, shadowOf(AppHost.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j25HelpPagesThroughItsOfflinePagesAndOpensTheHelpCentre() {
+        val settings = settings()
+        click(settings, R.id.rl_help)
+        val help = AppHost.next() as HelpActivity
+        assertTrue(AppHost.texts(help).contains(help.getString(R.string.help2)))
+        click(clickables(help).single())
+        assertEquals(2, clickables(help).size) // on page 2 the "previous" arrow shows too
+        click(settings, R.id.rl_help_center)
+        val web = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://help.vendor.example/faq/ad", web.action to web.dataString)
+    }
+
+    @Test
+    fun j28ShareShowsItsPageAndTheOtherAppsOpenTheirDetails() {
+        click(settings(), R.id.rl_share)
+        assertTrue(AppHost.next() is ShareActivity)
+        val others = AppHost.start(Intent(AppHost.app, OtherAppShareActivity::class.java))
+        rows(others.findViewById(R.id.rv_list))[1].findViewById<View>(R.id.ll_item).performClick()
+        val details = AppHost.next() as ShareDetailsActivity
+        assertTrue(AppHost.texts(details).contains(details.getString(R.string.string_share_magic_lantern)))
+    }
+
+    @Test
+    fun j29PrivacyLoadsThePolicyFromItsHostAndTheAgreementFromTheAssets() {
+        val settings = settings(Locale.CHINA)
+        click(settings, R.id.rl_privacy)
+        val privacy = AppHost.next() as PrivacyActivity
+        assertEquals(ServerHost.url("http://www.vendor.example/download_LightsPlay/PrivacyPolicy/"),
+            shadowOf(privacy.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        click(settings, R.id.rl_user_ag)
+        val agreement = AppHost.next() as UserAgreemntActivity
+        assertEquals("file:///android_asset/UserAgreement.html", shadowOf(agreement.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun j39LampDetailShowsAndRenamesTheCurrentLamp() {
+        val lamp = ELKDevice().apply { name = "Desk"; originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }
+        lamp.save()
+        curElkDevice = lamp
+        val detail = AppHost.start(Intent(AppHost.app, LampDetailActivity::class.java))
+        val name = detail.findViewById<TextView>(R.id.tv_name)
+        assertEquals("Desk", name.text)
+        click(detail, R.id.rl_name)
+        dialogView(detail, R.id.content).let { (it as TextView).text = "Bed" }
+        dialogView(detail, R.id.ok).performClick()
+        assertEquals("Bed", name.text)
+        assertEquals("Bed", LitePal.find(ELKDevice::class.java, lamp.id)!!.name)
     }
 }
