@@ -1,0 +1,275 @@
+package com.lanrotro.lightplay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.hjq.language.MultiLanguages
+import com.lanrotro.lightplay.AppConstant.ConnectType
+import com.lanrotro.lightplay.database.ELKDevice
+import com.lanrotro.lightplay.database.ELKDeviceGroup
+import com.lanrotro.lightplay.ui.LampDetailActivity
+import com.lanrotro.lightplay.ui.settings.BuiltInBackgroundActivity
+import com.lanrotro.lightplay.ui.settings.ChangeBackgroundActivity
+import com.lanrotro.lightplay.ui.settings.FeedbackActivity
+import com.lanrotro.lightplay.ui.settings.HelpActivity
+import com.lanrotro.lightplay.ui.settings.OtherAppShareActivity
+import com.lanrotro.lightplay.ui.settings.PrivacyActivity
+import com.lanrotro.lightplay.ui.settings.ShareActivity
+import com.lanrotro.lightplay.ui.settings.ShareDetailsActivity
+import com.lanrotro.lightplay.ui.settings.UserAgreemntActivity
+import com.lanrotro.lightplay.ui.settings.LanguageActivity
+import com.lanrotro.lightplay.ui.settings.RecommendationManagementActivity
+import com.lanrotro.lightplay.ui.settings.SettingActivity
+import com.lanrotro.lightplay.ui.settings.VirtualDeviceListActivity
+import com.lanrotro.lightplay.util.AppManager
+import com.lanrotro.lightplay.util.ServerHost
+import com.lanrotro.lightplay.util.sql.curElkDevice
+import com.lanrotro.lightplay.util.sql.elkSetting
+import com.lanrotro.lightplay.util.sql.findELKSetting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+/** J22–J32: the settings hub and the screens behind it, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    @Before
+    fun startStandIns() {
+        AppHost.startStandIns()
+        MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
+        elkSetting = findELKSetting() // the cache a fresh process starts with
+    }
+
+    /** Launcher → splash → Main; [language] is set on Main, then its toolbar's left icon opens Settings. */
+    private fun settings(language: Locale = Locale.ENGLISH): SettingActivity {
+        AppHost.launch()
+        AppHost.run(3_000)
+        val main = AppHost.next() as MainActivity
+        AppHost.run(1_000)
+        MultiLanguages.setAppLanguage(AppHost.app, language)
+        main.findViewById<View>(R.id.iv_left).performClick()
+        return AppHost.next() as SettingActivity
+    }
+
+    private fun click(activity: Activity, id: Int) = assertTrue(activity.findViewById<View>(id).performClick())
+
+    /** The clickable Compose nodes of [activity], merged, in order. */
+    private fun clickables(activity: Activity): List<SemanticsNode> {
+        fun find(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { find(it) }
+        fun roots(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        return roots(activity.window.decorView).flatMap { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.run(1_000)
+    }
+
+    /** Clicks the Compose node whose text starts with [text]. */
+    private fun clickText(activity: Activity, text: String) = click(clickables(activity).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(text) } == true
+    })
+
+    /** The rows of [list], all laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        rows(list).first { it.findViewById<TextView>(R.id.tv_name)?.text == text }
+
+    /** The dialog's view [id] (DialogX puts its dialogs on the activity's decor view). */
+    private fun dialogView(activity: Activity, id: Int): View {
+        AppHost.run(500)
+        return activity.window.decorView.findViewById(id)!!
+    }
+
+    @Test
+    fun j22ConnectModeAndAutoAddAreSavedAndTheVersionLabelShowsANewerVersion() {
+        val settings = settings()
+        click(settings, R.id.rl_auto_add)
+        click(settings, R.id.rl_manual_connect)
+        assertFalse(findELKSetting()!!.isAutoAdd)
+        assertEquals(ConnectType.MANUAL_CONNECT_TYPE.type, findELKSetting()!!.connectType)
+        assertTrue(settings.findViewById<View>(R.id.iv_manual_connect).isSelected)
+        assertTrue(AppHost.until { settings.findViewById<View>(R.id.iv_check_version_label).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun j23ChoosingALanguageStoresItAndRestartsTheAppSystemClearsIt() {
+        click(settings(), R.id.rl_language)
+        val language = AppHost.next() as LanguageActivity
+        row(language.findViewById(R.id.rv_language), "Deutsch").findViewById<View>(R.id.rl_check).performClick()
+        assertEquals("de", MultiLanguages.getAppLanguage().language)
+        assertEquals("de", language.getSharedPreferences("language_setting", 0).getString("key_language", null))
+        val restart = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        val again = AppHost.start(Intent(AppHost.app, LanguageActivity::class.java)) as LanguageActivity
+        row(again.findViewById(R.id.rv_language), again.getString(R.string.string_language_sy)).findViewById<View>(R.id.rl_check).performClick()
+        assertTrue(MultiLanguages.isSystemLanguage())
+        assertFalse(again.getSharedPreferences("language_setting", 0).contains("key_language"))
+    }
+
+    @Test
+    fun j27FeedbackSendsAMailWithTheDeviceNamesAppVersionAndPhoneModel() {
+        ELKDevice().apply { originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }.save()
+        click(settings(), R.id.rl_feedback)
+        val feedback = AppHost.next() as FeedbackActivity
+        clickText(feedback, feedback.getString(R.string.string_feedback_submit))
+        val chooser = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("feedback@vendor.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.contains("< ELK-BLEDOM >") && body.contains(BuildConfig.VERSION_NAME) && body.contains(Build.MODEL))
+    }
+
+    @Test
+    fun j30TheRecommendationSwitchIsSavedChineseOnly() {
+        click(settings(Locale.CHINA), R.id.recommendLayout)
+        val screen = AppHost.next() as RecommendationManagementActivity
+        val switch = screen.findViewById<CompoundButton>(R.id.recommend_switch)
+        switch.isChecked = !switch.isChecked
+        assertEquals(switch.isChecked, findELKSetting()!!.isShowRecommend)
+        MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
+        val english = AppHost.start(Intent(AppHost.app, SettingActivity::class.java))
+        assertEquals(View.GONE, english.findViewById<View>(R.id.recommendLayout).visibility)
+    }
+
+    /** Seven taps on the version in AboutScreen reveal the developer rows. */
+    private fun developerSettings(): SettingActivity {
+        val settings = settings()
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.ll_dev).visibility)
+        repeat(7) { clickText(settings, "V${BuildConfig.VERSION_NAME}") }
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.ll_dev).visibility)
+        return settings
+    }
+
+    @Test
+    fun j31TappingATestDeviceSavesItAsADeviceRow() {
+        click(developerSettings(), R.id.rl_add_device)
+        val list = AppHost.next() as VirtualDeviceListActivity
+        row(list.findViewById(R.id.rv_device), "ELK-BLEDOM").findViewById<View>(R.id.item_check).performClick()
+        dialogView(list, R.id.ok).performClick()
+        val device = LitePal.findAll(ELKDevice::class.java).single()
+        assertEquals("ELK-BLEDOM", device.originalName)
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun j32DeveloperRowsSwitchTheCloudHostAndClearDevicesAndGroups() {
+        ELKDevice().apply { originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }.save()
+        ELKDeviceGroup().apply { name = "room" }.save()
+        val settings = developerSettings()
+        click(settings, R.id.testCloudLayout)
+        assertTrue(AppManager.testCloudAddress && settings.findViewById<View>(R.id.testCloudCheckIcon).isSelected)
+        click(settings, R.id.formalCloudLayout)
+        assertFalse(AppManager.testCloudAddress)
+        click(settings, R.id.rl_clear_device)
+        dialogView(settings, R.id.ok).performClick()
+        assertEquals(0, LitePal.count(ELKDevice::class.java))
+        assertEquals(1, LitePal.count(ELKDeviceGroup::class.java))
+        click(settings, R.id.rl_clear_group)
+        dialogView(settings, R.id.ok).performClick()
+        assertEquals(0, LitePal.count(ELKDeviceGroup::class.java))
+    }
+
+    @Test
+    fun j24ThemeAndABuiltInBackgroundAreSavedTheRewardLockHolds() {
+        click(settings(), R.id.rl_material)
+        val change = AppHost.next() as ChangeBackgroundActivity
+        click(change, R.id.rl_in_bg)
+        val builtIn = AppHost.next() as BuiltInBackgroundActivity
+        val done = builtIn.findViewById<View>(R.id.tv_right_done)
+        clickText(builtIn, builtIn.getString(R.string.ad_free_to_watch))
+        assertFalse(done.isClickable)
+        click(clickables(builtIn)[1])
+        assertTrue(done.performClick())
+        assertEquals(14, findELKSetting()!!.uiBuiltInBackgroundIndex)
+        assertTrue(builtIn.isFinishing)
+
+        click(change, R.id.rl_light)
+        assertEquals(1, findELKSetting()!!.themeIndex)
+        assertEquals(MainActivity::class.java.name, shadowOf(AppHost.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j25HelpPagesThroughItsOfflinePagesAndOpensTheHelpCentre() {
+        val settings = settings()
+        click(settings, R.id.rl_help)
+        val help = AppHost.next() as HelpActivity
+        assertTrue(AppHost.texts(help).contains(help.getString(R.string.help2)))
+        click(clickables(help).single())
+        assertEquals(2, clickables(help).size) // on page 2 the "previous" arrow shows too
+        click(settings, R.id.rl_help_center)
+        val web = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://help.vendor.example/faq/ad", web.action to web.dataString)
+    }
+
+    @Test
+    fun j28ShareShowsItsPageAndTheOtherAppsOpenTheirDetails() {
+        click(settings(), R.id.rl_share)
+        assertTrue(AppHost.next() is ShareActivity)
+        val others = AppHost.start(Intent(AppHost.app, OtherAppShareActivity::class.java))
+        rows(others.findViewById(R.id.rv_list))[1].findViewById<View>(R.id.ll_item).performClick()
+        val details = AppHost.next() as ShareDetailsActivity
+        assertTrue(AppHost.texts(details).contains(details.getString(R.string.string_share_magic_lantern)))
+    }
+
+    @Test
+    fun j29PrivacyLoadsThePolicyFromItsHostAndTheAgreementFromTheAssets() {
+        val settings = settings(Locale.CHINA)
+        click(settings, R.id.rl_privacy)
+        val privacy = AppHost.next() as PrivacyActivity
+        assertEquals(ServerHost.url("http://www.vendor.example/download_LightsPlay/PrivacyPolicy/"),
+            shadowOf(privacy.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        click(settings, R.id.rl_user_ag)
+        val agreement = AppHost.next() as UserAgreemntActivity
+        assertEquals("file:///android_asset/UserAgreement.html", shadowOf(agreement.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun j39LampDetailShowsAndRenamesTheCurrentLamp() {
+        val lamp = ELKDevice().apply { name = "Desk"; originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }
+        lamp.save()
+        curElkDevice = lamp
+        val detail = AppHost.start(Intent(AppHost.app, LampDetailActivity::class.java))
+        val name = detail.findViewById<TextView>(R.id.tv_name)
+        assertEquals("Desk", name.text)
+        click(detail, R.id.rl_name)
+        dialogView(detail, R.id.content).let { (it as TextView).text = "Bed" }
+        dialogView(detail, R.id.ok).performClick()
+        assertEquals("Bed", name.text)
+        assertEquals("Bed", LitePal.find(ELKDevice::class.java, lamp.id)!!.name)
+    }
+}
