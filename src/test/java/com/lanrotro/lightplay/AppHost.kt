@@ -1,22 +1,35 @@
 package com.lanrotro.lightplay
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.hjq.language.MultiLanguages
+import com.lanrotro.lightplay.ble.BleBind
+import com.lanrotro.lightplay.ble.BleScanner
+import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.util.PermissionsUtils
+import com.lanrotro.lightplay.util.sql.elkSetting
 import lamps.Lamps
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import servers.LocalServers
 import java.time.Duration
+import java.util.Locale
+import java.util.concurrent.Executors
 
 /**
  * The host's part, for the start runner and the tests: the stand-ins of stubs/hosts, the
@@ -35,6 +48,30 @@ object AppHost {
         lamps = Lamps(app).apply { install() }
     }
 
+    /**
+     * What a new process starts from (the app's singletons outlive a test's application): no cached
+     * settings row, no permission request of an earlier app holding the request thread, no scanner or
+     * connection of an earlier app; then the stand-ins.
+     */
+    fun freshProcess() {
+        elkSetting = null
+        PermissionsUtils.executors = Executors.newSingleThreadExecutor()
+        BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BleTDManager.deviceAllDisConnected()
+        startStandIns()
+    }
+
+    /** Launcher → splash → MainActivity, in English, with the Bluetooth permissions granted. */
+    fun home(): MainActivity {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        MultiLanguages.setAppLanguage(app, Locale.ENGLISH)
+        launch()
+        run(3_000)
+        return (next() as MainActivity).also { assertTrue(until(10_000, 100) { BleBind.service?.isBluetoothEnabled == true }) }
+    }
+
     /** Starts what the manifest's MAIN/LAUNCHER intent resolves to. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -47,15 +84,67 @@ object AppHost {
     /** Lets the main looper run for [millis] of device time. */
     fun run(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Lets the main looper run, and the app's other threads, until [done] holds (5 s at most). */
-    fun until(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5_000
+    /**
+     * Lets the main looper run [step] ms at a time, and the app's other threads, until [done] holds
+     * ([limit] ms of real time at most).
+     */
+    fun until(limit: Long = 5_000, step: Long = 10, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + limit
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
-            run(10)
+            run(step)
         }
         return done()
     }
+
+    fun click(view: View, millis: Long = 700) {
+        assertTrue(view.performClick())
+        run(millis)
+    }
+
+    fun Activity.click(id: Int) = click(window.decorView.findViewById<View>(id))
+
+    /** The rows of [list], all laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row of [list] whose R.id.tv_name shows [name]. */
+    fun row(list: RecyclerView, name: String): View = rows(list).first { it.findViewById<TextView>(R.id.tv_name)?.text == name }
+
+    /** Types [text] into the app's input dialog (DialogX puts it on the decor view) and confirms it. */
+    fun Activity.answer(text: String) {
+        run(500)
+        window.decorView.findViewById<EditText>(R.id.content).setText(text)
+        click(R.id.ok)
+    }
+
+    /** The Compose nodes under [root] that take a click, merged as a user sees them, in drawing order. */
+    fun clickables(root: View): List<SemanticsNode> {
+        fun find(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { find(it) }
+        fun roots(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        return roots(root).flatMap { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    fun clickables(activity: Activity) = clickables(activity.window.decorView)
+
+    /** The texts and descriptions that the merged [node] holds. */
+    fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun tap(node: SemanticsNode, millis: Long = 700) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        run(millis)
+    }
+
+    /** Taps the first clickable Compose node of [activity] whose text or description starts with [label]. */
+    fun tap(activity: Activity, label: String) = tap(clickables(activity).first { n -> labels(n).any { it.startsWith(label) } })
 
     /** Starts the activity that the app asked for last, if any. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }

@@ -1,26 +1,20 @@
 package com.lanrotro.lightplay
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.AppConstant.ElkCMD
-import com.lanrotro.lightplay.ble.BleBind
-import com.lanrotro.lightplay.ble.BleScanner
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.ui.AddDeviceActivity
 import com.lanrotro.lightplay.ui.AddGroupActivity
-import com.lanrotro.lightplay.util.PermissionsUtils
-import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import com.lanrotro.lightplay.util.sql.updateIsAutoAdd
+import com.lanrotro.lightplay.AppHost.answer
+import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,43 +25,15 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.Locale
-import java.util.concurrent.Executors
 
 /** J2–J6: the home list, the background scan service, adding devices and groups, switching a lamp. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
     @Before
-    fun freshProcess() {
-        // What a new process would start from: no cached settings row, no permission request of an
-        // earlier app holding the request thread, no scanner of an earlier app.
-        elkSetting = null
-        PermissionsUtils.executors = Executors.newSingleThreadExecutor()
-        BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BleTDManager.deviceAllDisConnected()
-        AppHost.startStandIns()
-    }
+    fun freshProcess() = AppHost.freshProcess()
 
-    private fun home(): MainActivity {
-        shadowOf(AppHost.app).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
-        )
-        MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
-        AppHost.launch()
-        AppHost.run(3_000)
-        return (AppHost.next() as MainActivity).also { until { BleBind.service?.isBluetoothEnabled == true } }
-    }
-
-    /** Runs the main looper until [done]: the app asks for permissions on a thread of its own. */
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            AppHost.run(100)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(done: () -> Boolean) = assertTrue(AppHost.until(10_000, 100, done))
 
     /** The lamps advertise to the scans that MainActivity runs, once a second. */
     private fun advertise(seconds: Int) = repeat(seconds) {
@@ -75,29 +41,11 @@ class HomeJobsTest {
         AppHost.run(1_000)
     }
 
-    private fun click(view: View) {
-        assertTrue(view.performClick())
-        AppHost.run(700)
-    }
-
-    private fun Activity.click(id: Int) = click(findViewById<View>(id))
-
-    /** The list row that shows [name], and its view [id]. */
-    private fun RecyclerView.row(name: String, id: Int): View = (0 until childCount).map { getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.tv_name)?.text == name }.findViewById(id)
-
-    /** Types [text] into the app's input dialog and confirms it. */
-    private fun Activity.answer(text: String) {
-        AppHost.run(500)
-        window.decorView.findViewById<EditText>(R.id.content).setText(text)
-        click(R.id.ok)
-    }
-
     private fun device(mac: String) = LitePal.findAll(ELKDevice::class.java).single { it.addressId == mac }
 
     @Test
     fun homeListShowsTheEmptyStateThenDevicesInTheSavedLayout() {
-        val main = home()
+        val main = AppHost.home()
         assertTrue(AppHost.texts(main).contains(main.getString(R.string.home_empty_please_turn_on_your_device)))
         AppHost.lamps.gattLamp("A2:00:00:00:00:01")
         advertise(2)
@@ -118,7 +66,7 @@ class HomeJobsTest {
         AppHost.lamps.gattLamp("A3:00:00:00:00:01")
         AppHost.lamps.lamp("ELK-BLEDOM", "A3:00:00:00:00:02", rssi = -101)
         AppHost.lamps.lamp("Speaker", "A3:00:00:00:00:03")
-        home()
+        AppHost.home()
         advertise(2)
         val saved = LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") }
         assertEquals(listOf("A3:00:00:00:00:01"), saved)
@@ -127,7 +75,7 @@ class HomeJobsTest {
 
     @Test
     fun addDeviceNamesAndSavesAScannedLamp() {
-        val main = home()
+        val main = AppHost.home()
         updateIsAutoAdd(false)
         AppHost.lamps.gattLamp("A4:00:00:00:00:01")
         main.click(R.id.iv_right)
@@ -136,7 +84,7 @@ class HomeJobsTest {
         advertise(2)
         Thread.sleep(1_500)
         AppHost.run(500)
-        click(add.findViewById<RecyclerView>(R.id.rv_device).row("ELK-BLEDOM", R.id.item_check))
+        click(row(add.findViewById(R.id.rv_device), "ELK-BLEDOM").findViewById(R.id.item_check))
         add.answer("Desk lamp")
         assertEquals("Desk lamp", device("A4:00:00:00:00:01").name)
         assertTrue(add.isFinishing)
@@ -147,7 +95,7 @@ class HomeJobsTest {
     fun newGroupKeepsAtMostSixOfTheCheckedDevices() {
         val macs = (1..7).map { "A5:00:00:00:00:0$it" }
         macs.forEach { AppHost.lamps.gattLamp(it) }
-        val main = home()
+        val main = AppHost.home()
         advertise(2)
         main.click(R.id.iv_right)
         click(shadowOf(AppHost.app).latestPopupWindow.contentView.findViewById(R.id.ll_add_group))
@@ -165,16 +113,16 @@ class HomeJobsTest {
     @Test
     fun switchOnTheListSendsOffAndOnFramesAndSavesIsOn() {
         val lamp = AppHost.lamps.gattLamp("A6:00:00:00:00:01")
-        val main = home()
+        val main = AppHost.home()
         advertise(2)
         main.click(R.id.iv_sub_right)
         val list = main.findViewById<RecyclerView>(R.id.rv_home)
         val switches = { lamp.frames.filter { it.size > 3 && it[2] == ElkCMD.ON_OFF.value.toByte() }.map { it[3] } }
         assertTrue(device(lamp.mac).isOn)
-        click(list.row("ELK-BLEDOM", R.id.iv_switch))
+        click(row(list, "ELK-BLEDOM").findViewById(R.id.iv_switch))
         assertFalse(device(lamp.mac).isOn)
         until { switches().size == 1 }
-        click(list.row("ELK-BLEDOM", R.id.iv_switch))
+        click(row(list, "ELK-BLEDOM").findViewById(R.id.iv_switch))
         assertTrue(device(lamp.mac).isOn)
         until { switches().size == 2 }
         assertEquals(listOf(0.toByte(), 0xFF.toByte()), switches())

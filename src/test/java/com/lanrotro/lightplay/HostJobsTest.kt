@@ -45,15 +45,7 @@ class HostJobsTest {
         return AppHost.next()!!
     }
 
-    /** Runs the main looper while the app's own threads work, until [done] (at most a minute). */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < deadline)
-            AppHost.run(50)
-            Thread.sleep(20)
-        }
-    }
+    private fun until(done: () -> Boolean) = assertTrue(AppHost.until(60_000, 50, done))
 
     @Test
     fun checkVersionShowsTheServedVersionAndNotesThenSaysUpToDate() {

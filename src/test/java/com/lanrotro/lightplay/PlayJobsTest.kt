@@ -1,6 +1,5 @@
 package com.lanrotro.lightplay
 
-import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
@@ -16,15 +15,7 @@ import com.lanrotro.lightplay.util.sql.shakeConfigInfo
 import com.lanrotro.lightplay.view.SwitchButton
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.data.game.Game1SkinRepository
 import com.lanrotro.lightplay.data.game.GamePrefs
@@ -32,6 +23,9 @@ import com.lanrotro.lightplay.data.game.LightsOutEngine
 import com.lanrotro.lightplay.ui.game.lightsout.LightsOutLevelActivity
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.vm.game.LightsOutLevelViewModel
+import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.clickables
+import com.lanrotro.lightplay.AppHost.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,30 +33,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Locale
 
 /** J33–J36: light interaction, shake, photo colour picker and the two games, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobsTest {
 
     @Before
-    fun freshProcess() {
-        elkSetting = null
-        BleTDManager.deviceAllDisConnected()
-        AppHost.startStandIns()
-    }
+    fun freshProcess() = AppHost.freshProcess()
 
     /** Main with a GATT lamp scanned, saved and connected, then Settings → light interaction. */
     private fun lightInteraction(mac: String): Activity {
-        shadowOf(AppHost.app).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
-        )
-        MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
         val lamp = AppHost.lamps.gattLamp(mac)
         val adapter = (AppHost.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        AppHost.launch()
-        AppHost.run(3_000)
-        val main = AppHost.next() as MainActivity
+        val main = AppHost.home()
         // The scan result reaches BleTDManager as BluetoothService hands it on; the app adds and connects the lamp.
         val result = ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(lamp.scanRecord()), lamp.rssi, 0)
         repeat(3) { BleTDManager.dealWithScanResult(ELKBleDevice.fromScanResult(result)); AppHost.run(1_000) }
@@ -71,38 +54,6 @@ class PlayJobsTest {
         click(AppHost.next()!!.findViewById(R.id.rl_light_interaction))
         return AppHost.next()!!
     }
-
-    private fun click(view: View) {
-        assertTrue(view.performClick())
-        AppHost.run(700)
-    }
-
-    /** The Compose nodes of [activity] that take a click, in drawing order. */
-    private fun clickables(activity: Activity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) {
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null) found += n
-            n.children.forEach { node(it) }
-        }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
-        return found
-    }
-
-    /** Texts and descriptions in [n] and below. */
-    private fun labels(n: SemanticsNode): List<String> =
-        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) + n.children.flatMap { labels(it) }
-
-    private fun tap(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.run(300)
-    }
-
-    private fun tap(activity: Activity, label: String) = tap(clickables(activity).first { label in labels(it) })
 
     @Test
     fun lightsOutTapsSendColoursAndAWinUnlocksTheNextLevel() {

@@ -4,16 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.AppConstant.ConnectType
 import com.lanrotro.lightplay.database.ELKDevice
@@ -37,9 +30,12 @@ import com.lanrotro.lightplay.util.ServerHost
 import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
+import com.lanrotro.lightplay.AppHost.clickables
+import com.lanrotro.lightplay.AppHost.row
+import com.lanrotro.lightplay.AppHost.rows
+import com.lanrotro.lightplay.AppHost.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,37 +68,6 @@ class SettingsJobsTest {
     }
 
     private fun click(activity: Activity, id: Int) = assertTrue(activity.findViewById<View>(id).performClick())
-
-    /** The clickable Compose nodes of [activity], merged, in order. */
-    private fun clickables(activity: Activity): List<SemanticsNode> {
-        fun find(node: SemanticsNode): List<SemanticsNode> =
-            (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { find(it) }
-        fun roots(view: View): List<ViewRootForTest> =
-            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        return roots(activity.window.decorView).flatMap { find(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.run(1_000)
-    }
-
-    /** Clicks the Compose node whose text starts with [text]. */
-    private fun clickText(activity: Activity, text: String) = click(clickables(activity).first { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(text) } == true
-    })
-
-    /** The rows of [list], all laid out. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20_000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** The row of [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View =
-        rows(list).first { it.findViewById<TextView>(R.id.tv_name)?.text == text }
 
     /** The dialog's view [id] (DialogX puts its dialogs on the activity's decor view). */
     private fun dialogView(activity: Activity, id: Int): View {
@@ -143,7 +108,7 @@ class SettingsJobsTest {
         ELKDevice().apply { originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }.save()
         click(settings(), R.id.rl_feedback)
         val feedback = AppHost.next() as FeedbackActivity
-        clickText(feedback, feedback.getString(R.string.string_feedback_submit))
+        tap(feedback, feedback.getString(R.string.string_feedback_submit))
         val chooser = shadowOf(AppHost.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -170,7 +135,7 @@ class SettingsJobsTest {
     private fun developerSettings(): SettingActivity {
         val settings = settings()
         assertEquals(View.GONE, settings.findViewById<View>(R.id.ll_dev).visibility)
-        repeat(7) { clickText(settings, "V${BuildConfig.VERSION_NAME}") }
+        repeat(7) { tap(settings, "V${BuildConfig.VERSION_NAME}") }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.ll_dev).visibility)
         return settings
     }
@@ -211,9 +176,9 @@ class SettingsJobsTest {
         click(change, R.id.rl_in_bg)
         val builtIn = AppHost.next() as BuiltInBackgroundActivity
         val done = builtIn.findViewById<View>(R.id.tv_right_done)
-        clickText(builtIn, builtIn.getString(R.string.ad_free_to_watch))
+        tap(builtIn, builtIn.getString(R.string.ad_free_to_watch))
         assertFalse(done.isClickable)
-        click(clickables(builtIn)[1])
+        tap(clickables(builtIn)[1])
         assertTrue(done.performClick())
         assertEquals(14, findELKSetting()!!.uiBuiltInBackgroundIndex)
         assertTrue(builtIn.isFinishing)
@@ -229,7 +194,7 @@ class SettingsJobsTest {
         click(settings, R.id.rl_help)
         val help = AppHost.next() as HelpActivity
         assertTrue(AppHost.texts(help).contains(help.getString(R.string.help2)))
-        click(clickables(help).single())
+        tap(clickables(help).single())
         assertEquals(2, clickables(help).size) // on page 2 the "previous" arrow shows too
         click(settings, R.id.rl_help_center)
         val web = shadowOf(AppHost.app).nextStartedActivity
