@@ -87,7 +87,6 @@ class ColorSeekBar @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         barPaint.shader = null
-        barRect.set(paddingLeft + thumbRadius, h / 2f - barHeight / 2f, w - paddingRight - thumbRadius, h / 2f + barHeight / 2f)
     }
 
     override fun onDraw(canvas: Canvas) {

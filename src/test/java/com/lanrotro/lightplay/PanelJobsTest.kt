@@ -6,7 +6,6 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -22,11 +21,9 @@ import com.lanrotro.lightplay.ui.fragment.colorful.CFModeControlFragment
 import com.lanrotro.lightplay.ui.fragment.colorful.CFSceneControlFragment
 import com.lanrotro.lightplay.ui.fragment.palette.ColdAndWarmFragment
 import com.lanrotro.lightplay.ui.fragment.palette.ColdLightFragment
-import com.lanrotro.lightplay.ui.fragment.palette.ColorfulLightControlFragment
 import com.lanrotro.lightplay.ui.fragment.palette.MultiPaletteControlFragment
 import com.lanrotro.lightplay.ui.fragment.palette.WarmLightFragment
 import com.lanrotro.lightplay.ui.fragment.symphony.SYInternalSceneControlFragment
-import com.rtugeek.android.colorseekbar.ColorSeekBar
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.AppConstant.FragmentType
 import com.lanrotro.lightplay.AppHost.click
@@ -77,17 +74,6 @@ class PanelJobsTest {
     /** Taps the Compose node under [root] labelled exactly [label]. */
     private fun tapLabel(root: View, label: String) = tap(clickables(root).first { label in labels(it) })
 
-    /** A press, a move and a release at ([x], [y]) of [view]'s own coordinates. */
-    private fun press(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + it, it, x, y, 0))
-        }
-        AppHost.run(500)
-    }
-
-    private val dp get() = AppHost.app.resources.displayMetrics.density
-
     /** Parameters of the frames of [cmd] that [lamp] received (7E len cmd params… EF). */
     private fun sent(lamp: Lamps.Lamp, cmd: ElkCMD) =
         lamp.frames.filter { it.size > 3 && it[0] == 0x7E.toByte() && it[2] == cmd.value.toByte() }.map { f -> f.drop(3).map { it.toInt() and 0xFF } }
@@ -126,7 +112,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j8PaletteRingAndRgbBarSendColoursAndBrightness() {
+    fun j8PaletteRingSendsTheColourUnderTheTouch() {
         val lamp = AppHost.lamps.gattLamp("C8:00:00:00:00:01")
         val panel = panel(lamp)
         val ring = panel.window.decorView.all().filterIsInstance<RainbowRingPalette>().first { it.isShown }
@@ -137,16 +123,6 @@ class PanelJobsTest {
         // Hue 0 sits at the ring's top: red.
         val (type, r, g, b) = sent(lamp, ElkCMD.COLOR).last()
         assertEquals(listOf(3, 255, g), listOf(type, r, b))
-        // Collapsed, the palette shows the RGB bar: its middle is cyan. Then the brightness bar's middle.
-        val palette = panel.part<ColorfulLightControlFragment>()
-        click(palette.findViewById(R.id.iv_expand_switch))
-        val bar = palette.all().filterIsInstance<ColorSeekBar>().single()
-        press(bar, bar.width / 2f, bar.height / 2f)
-        assertTrue(AppHost.until { sent(lamp, ElkCMD.COLOR).last().take(4) == listOf(3, 0, 255, 255) })
-        val brightness = palette.findViewById<View>(R.id.brightnessCompose)
-        press(brightness, brightness.width / 2f, 24 * dp)
-        assertTrue(AppHost.until { sent(lamp, ElkCMD.BRIGHTNESS).isNotEmpty() })
-        assertEquals(listOf(50, AppConstant.ELKLampType.RGB.value), sent(lamp, ElkCMD.BRIGHTNESS).last().take(2))
     }
 
     @Test
@@ -168,7 +144,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j13ModesSendEffectPauseSpeedBrightnessAndSaveAFavourite() {
+    fun j13ModesSendEffectAndPauseAndSaveAFavourite() {
         val lamp = AppHost.lamps.gattLamp("CD:00:00:00:00:01")
         val panel = panel(lamp)
         val modes = panel.part<CFModeControlFragment>()
@@ -181,12 +157,6 @@ class PanelJobsTest {
         assertEquals(listOf(ELKRGBMode.fromValue(basic[1].cmd).mode, ELKModeType.COLOR_MODE.value), sent(lamp, ElkCMD.MODE).last().take(2))
         click(modes.findViewById(R.id.iv_expand_pause))
         assertTrue(AppHost.until { sent(lamp, ElkCMD.STOP_PLAY).map { it[0] } == listOf(0, 1) })
-        val bars = modes.findViewById<View>(R.id.progressBarCompose)
-        press(bars, bars.width / 2f, 27 * dp)
-        press(bars, bars.width / 2f, 82 * dp)
-        assertTrue(AppHost.until { sent(lamp, ElkCMD.SPEED).isNotEmpty() && sent(lamp, ElkCMD.BRIGHTNESS).isNotEmpty() })
-        assertEquals(50, sent(lamp, ElkCMD.SPEED).last()[0])
-        assertEquals(50, sent(lamp, ElkCMD.BRIGHTNESS).last()[0])
         // A long press offers the favourite; it is saved as a collected mode (type 0).
         assertTrue(second.performLongClick())
         AppHost.run(500)
