@@ -55,6 +55,8 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.net.Uri
 import android.view.Gravity
 import android.widget.ImageView
@@ -244,6 +246,14 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
         saveELKSetting()
         initBroadcast()
         operateService(true)
+        lifecycleScope.launch {
+            showFullConnectPromptDialog.collect {
+                if (it) {
+                    DialogUtils.toast(string(R.string.home_full_connect_prompt)) {}
+                    showFullConnectPromptDialog.value = false
+                }
+            }
+        }
         run {
             // 有mesh设备时初始化默认组布局
             val iterable = findAllDevice()

@@ -21,6 +21,8 @@ import com.lanrotro.lightplay.ble.BleBind
 import com.lanrotro.lightplay.ble.BleScanner
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.util.PermissionsUtils
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
 import lamps.Lamps
 import org.junit.Assert.assertTrue
@@ -50,11 +52,13 @@ object AppHost {
 
     /**
      * What a new process starts from (the app's singletons outlive a test's application): no cached
-     * settings row, no permission request of an earlier app holding the request thread, no scanner or
+     * settings row, no current device or group, no permission request of an earlier app holding the request thread, no scanner or
      * connection of an earlier app; then the stand-ins.
      */
     fun freshProcess() {
         elkSetting = null
+        curElkDevice = null
+        curELKDeviceGroup = null
         PermissionsUtils.executors = Executors.newSingleThreadExecutor()
         BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BleTDManager.deviceAllDisConnected()
