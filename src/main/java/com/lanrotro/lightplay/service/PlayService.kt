@@ -210,7 +210,7 @@ class PlayService : Service() {
         listener?.onPlayerResume()
     }
 
-    private fun playNext() {
+    fun playNext() {
         if (musicArray.isEmpty()) return
         val index = musicArray.indexOfFirst { it.uuid == curUUID }
         val next = when (mode) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lanrotro.lightplay.AppConstant
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.ui.compose.components.MicModeButton
@@ -112,11 +113,12 @@ fun playSettingContent(fragment: MusicFragment) {
         },
         curPlayMusic = fragment.curPlayMusic.collectAsState().value,
         toSeek = { fragment.mProgressPressed = false },
-        changeMode = { fragment.playOrderModeState.value = it },
+        changeMode = { fragment.playOrderModeState.value = AppConstant.PlayModeEnum.entries[(it.ordinal + 1) % AppConstant.PlayModeEnum.entries.size] },
         play = {
             fragment.isUserChange = true
             fragment.mPlayService?.playPause()
         },
+        next = { fragment.mPlayService?.playNext() },
         edit = { fragment.setEdit(it) },
     )
 }
