@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import servers.LocalServers
+import tech.oom.idealrecorder.IdealRecorder
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -51,13 +52,14 @@ object AppHost {
     /**
      * What a new process starts from (the app's singletons outlive a test's application): no cached
      * settings row, no permission request of an earlier app holding the request thread, no scanner or
-     * connection of an earlier app; then the stand-ins.
+     * connection or recording of an earlier app; then the stand-ins.
      */
     fun freshProcess() {
         elkSetting = null
         PermissionsUtils.executors = Executors.newSingleThreadExecutor()
         BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BleTDManager.deviceAllDisConnected()
+        IdealRecorder.getInstance().stop()
         startStandIns()
     }
 

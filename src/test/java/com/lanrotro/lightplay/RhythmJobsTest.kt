@@ -45,7 +45,7 @@ class RhythmJobsTest {
         shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-                Thread.sleep(50)
+                Thread.sleep(sizeInShorts / 16L)
                 for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = if (loud) (12_000 * sin(i * 0.3)).toInt().toShort() else 0
                 return sizeInShorts
             }
