@@ -1,5 +1,7 @@
 package com.lanrotro.lightplay
 
+import android.content.Intent
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,8 +24,20 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import com.lanrotro.lightplay.util.LPHelper
 import java.util.UUID
+import java.io.File
+import com.drake.brv.utils.bindingAdapter
+import com.lanrotro.elcloudgallery.CGImageInfo.CGCategoryELKFIREF1
+import com.lanrotro.elcloudgallery.CGImageInfo.CGImageID
+import com.lanrotro.elcloudgallery.CGImageInfo.CGSubcategoryELKFIREF2
+import com.lanrotro.elcloudgallery.CGImageInfo.CGTheme
+import com.lanrotro.lightplay.AppHost.rows
+import com.lanrotro.lightplay.model.ModeItemKModel
+import com.lanrotro.lightplay.ui.TabDeviceControlActivity
+import com.lanrotro.lightplay.ui.fragment.fires.FiresModeFragment
+import gallery.GalleryServer
+import lamps.Lamps
 
-/** J20, J21: device details and personalization, from the launcher. */
+/** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LampExtrasTest {
 
@@ -66,7 +80,7 @@ class LampExtrasTest {
 
     @Test
     fun j21PaletteEditorSavesTheChosenColourForTheTile() {
-        added("B1:00:00:00:00:01")
+        val lamp = added("B1:00:00:00:00:01")
         val main = home()
         click(main.row("ELK-BLEDOM", R.id.iv_edit))
         main.click(R.id.ll_panel)
@@ -84,8 +98,59 @@ class LampExtrasTest {
         assertTrue(palette.isFinishing)
         val saved = LitePal.findAll(ELKPersonalizationsCommonItem::class.java).filter { it.color != 0 }
         assertEquals(listOf(AppConstant.PersonalizationType.COLORFUL.value), saved.map { it.type })
+        // Home again: its tile sends the saved colour.
+        val again = AppHost.start(Intent(AppHost.app, MainActivity::class.java)) as MainActivity
+        AppHost.run(500)
+        click(again.row("ELK-BLEDOM", R.id.iv_color_personalization))
+        val c = saved.single().color
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.COLOR).lastOrNull()?.drop(1) == listOf(Color.red(c), Color.green(c), Color.blue(c)) })
     }
 
+
+    /** The parameters of the [cmd] frames that [lamp] received. */
+    private fun sent(lamp: Lamps.Lamp, cmd: AppConstant.ElkCMD) =
+        lamp.frames.filter { it.size > 3 && it[2] == cmd.value.toByte() }.map { f -> f.drop(3).dropLast(2).map { it.toInt() and 0xFF } }
+
+    /** A fires lamp (3 effects: gallery category 2101, subcategory 2) whose previews the gallery stand-in serves. */
+    private fun firesLamp(mac: String): Lamps.Lamp {
+        val folder = File(AppHost.app.cacheDir, "gallery").apply { mkdirs() }
+        val gif = "47494638396101000100800000000000ffffff21f90401000000002c00000000010001000002024401003b".chunked(2).map { it.toInt(16).toByte() }
+        (0..2).forEach { File(folder, CGImageID(CGTheme.dark, CGCategoryELKFIREF1, CGSubcategoryELKFIREF2, it).fileName + ".gif").writeBytes(gif.toByteArray()) }
+        GalleryServer(folder).attach(AppHost.servers)
+        return added(mac, "ELK-FIREF0103")
+    }
+
+    /** Touches [view] at ([x], [y]) px, down then up. */
+    private fun touch(view: View, x: Float, y: Float) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 10, it, x, y, 0)) }
+        AppHost.run(700)
+    }
+
+    @Test
+    fun j17FiresModesShowTheGalleryPreviewsAndSendTheChosenSceneSpeedAndBrightness() {
+        val lamp = firesLamp("B2:00:00:00:00:01")
+        val main = home()
+        click(main.row("ELK-FIREF0103", R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        AppHost.run(500)
+        tap(clickables(panel.findViewById<View>(R.id.bottomBarCompose))[2])
+        val modes = panel.supportFragmentManager.fragments.filterIsInstance<FiresModeFragment>().single()
+        val grid = modes.binding.rvMode
+        assertTrue(AppHost.until(20_000) { grid.adapter?.itemCount == 3 && grid.bindingAdapter.getModel<ModeItemKModel>(2).image.isNotEmpty() })
+        val cache = File(AppHost.app.filesDir, "CloudGallery")
+        assertEquals((0..2).map { File(cache, "dark_2101_2_$it.gif").path }, (0..2).map { grid.bindingAdapter.getModel<ModeItemKModel>(it).image })
+        // The effect commands (1, 2, 3) but the automatic cycle go to the lamp as the mode list.
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA) == listOf(listOf(0, 2, 2, 3)) })
+        click(rows(grid)[1].findViewById(R.id.cv_device_mode))
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SET_SCENE).map { it[0] } == listOf(2) })
+        val bars = modes.binding.progressBarCompose
+        val dp = panel.resources.displayMetrics.density
+        val bar = bars.width - 48 * dp
+        touch(bars, 24 * dp + bar / 2, 26 * dp)
+        touch(bars, 24 * dp + bar * 0.255f, 78 * dp)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SPEED).map { it[0] } == listOf(50) })
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.BRIGHTNESS).map { it[0] } == listOf(25) })
+    }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 }
