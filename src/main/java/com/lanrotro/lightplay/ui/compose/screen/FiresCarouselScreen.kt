@@ -146,7 +146,7 @@ fun CarouselView(
                 // rows are removed; ids must be unique in the list, as duplicate keys make
                 // LazyColumn throw.
                 items(carouselList.size, key = { carouselList[it].id }) { index ->
-                    CarouselItemContent(carouselList, model, editMode, deleteMode, index)
+                    FiresCarouselItemsContent(carouselList, model, editMode, deleteMode)(this, index)
                 }
             }
             if (showAddButton) {
