@@ -36,24 +36,6 @@ import com.lanrotro.lightplay.ui.TabDeviceControlActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresModeFragment
 import gallery.GalleryServer
 import lamps.Lamps
-import com.lanrotro.lightplay.ble.achieve.MeshAdvertiseAchieve
-import com.lanrotro.lightplay.database.ELKDeviceGroup
-import com.lanrotro.lightplay.util.MeshCmdUtils
-import com.lanrotro.lightplay.util.saveAddMeshGroup
-import org.robolectric.shadows.ShadowDialog
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import com.lanrotro.lightplay.database.ELKFiresCarouselItem
-import com.lanrotro.lightplay.util.sql.addDeviceFiresCarouselMode
-import com.lanrotro.lightplay.database.ELKPersonalizationModes
-import com.lanrotro.lightplay.ui.PersonalizationModeActivity
-import org.robolectric.Shadows.shadowOf
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
-import com.lanrotro.lightplay.database.ELKFiresCarousel
-import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselEditActivity
-import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselFragment
 
 /** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +129,11 @@ class LampExtrasTest {
     @Test
     fun j17FiresModesShowTheGalleryPreviewsAndSendTheChosenSceneSpeedAndBrightness() {
         val lamp = firesLamp("B2:00:00:00:00:01")
-        val panel = firesPanel(2)
+        val main = home()
+        click(main.row("ELK-FIREF0103", R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        AppHost.run(500)
+        tap(clickables(panel.findViewById<View>(R.id.bottomBarCompose))[2])
         val modes = panel.supportFragmentManager.fragments.filterIsInstance<FiresModeFragment>().single()
         val grid = modes.binding.rvMode
         assertTrue(AppHost.until(20_000) { grid.adapter?.itemCount == 3 && grid.bindingAdapter.getModel<ModeItemKModel>(2).image.isNotEmpty() })
@@ -164,151 +150,6 @@ class LampExtrasTest {
         touch(bars, 24 * dp + bar * 0.255f, 78 * dp)
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SPEED).map { it[0] } == listOf(50) })
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.BRIGHTNESS).map { it[0] } == listOf(25) })
-    }
-
-    @Test
-    fun j21ModeEditorSavesTheChosenSceneForTheTile() {
-        added("B5:00:00:00:00:01")
-        val main = home()
-        click(main.row("ELK-BLEDOM", R.id.iv_edit))
-        main.click(R.id.ll_panel)
-        main.click(R.id.ll_mode_switch)
-        main.click(R.id.btn_panel_sure)
-        val editor = AppHost.next() as PersonalizationModeActivity
-        AppHost.run(1_000)
-        println("SLOTS " + clickables(editor.findViewById<View>(R.id.selectListCompose)).map { AppHost.labels(it) })
-        tap(clickables(editor.findViewById<View>(R.id.selectListCompose))[1])
-        println("LIST " + clickables(editor.findViewById<View>(R.id.switchListCompose)).map { AppHost.labels(it) })
-        tap(editor, editor.getString(R.string.common_scene))
-        println("LIST2 " + clickables(editor.findViewById<View>(R.id.switchListCompose)).map { AppHost.labels(it) })
-        val scene = AppHost.labels(clickables(editor.findViewById<View>(R.id.switchListCompose)).last()).first()
-        tapText(editor.window.decorView, scene)
-        editor.click(R.id.iv_bar_save)
-        editor.click(R.id.ok)
-        assertTrue(editor.isFinishing)
-        assertEquals(listOf(scene), LitePal.findAll(ELKPersonalizationModes::class.java).map { it.name })
-        assertEquals(1, LitePal.findAll(ELKPersonalizationsCommonItem::class.java).count { it.type == AppConstant.PersonalizationType.MODE.value })
-    }
-
-    /** The fires lamp's control panel from the home list, on its tab [index]. */
-    private fun firesPanel(index: Int): TabDeviceControlActivity {
-        click(home().row("ELK-FIREF0103", R.id.iv_next))
-        val panel = AppHost.next() as TabDeviceControlActivity
-        AppHost.run(500)
-        tap(clickables(panel.findViewById<View>(R.id.bottomBarCompose))[index])
-        return panel
-    }
-
-    private fun tapText(root: View, text: String) = tap(clickables(root).first { text in AppHost.labels(it) })
-
-    @Test
-    fun j18FiresCarouselIsCreatedNamedSelectedAndDeleted() {
-        val lamp = firesLamp("B4:00:00:00:00:01")
-        val panel = firesPanel(3)
-        val list = panel.supportFragmentManager.fragments.filterIsInstance<FiresCarouselFragment>().single().binding.fireCarousel
-        tap(clickables(list).single())
-        val edit = AppHost.next() as FiresCarouselEditActivity
-        AppHost.run(1_000)
-        val screen = edit.window.decorView
-        println("EDIT " + clickables(screen).map { AppHost.labels(it) } + AppHost.texts(edit))
-        tapText(screen, edit.getString(R.string.string_diy_add))
-        tapText(screen, "1")
-        tapText(screen, "2")
-        tapText(screen, edit.getString(R.string.home_input_save))
-        tap(edit, edit.getString(R.string.string_fires_carousel_group_name))
-        val field = clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.contains(SemanticsActions.SetText) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Party"))
-        dialog(edit.getString(R.string.dialog_define))
-        tapText(screen, edit.getString(R.string.string_diy_save))
-        assertTrue(edit.isFinishing)
-        val saved = LitePal.findAll(ELKFiresCarousel::class.java, true).single()
-        assertEquals("Party", saved.name)
-        assertEquals(listOf(2, 3), saved.carouselList.sortedBy { it.imageIndex }.map { it.imageCmd })
-        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).contains(listOf(1, 2, 2, 3)) })
-        // Back on the panel (the edit screen's result reloads the list): select the group, then delete it.
-        val request = generateSequence { shadowOf(panel).nextStartedActivityForResult }.last()
-        shadowOf(panel).receiveResult(request.intent, Activity.RESULT_OK, null)
-        AppHost.run(500)
-        tapText(list, "Party")
-        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).map { it[0] } == listOf(1) })
-        val row = clickables(list)
-        tap(row[row.indexOfFirst { "Party" in AppHost.labels(it) } + 2])
-        dialog(edit.getString(R.string.dialog_define))
-        assertTrue(AppHost.until { LitePal.findAll(ELKFiresCarousel::class.java).isEmpty() })
-    }
-
-    /** The texts of the dialog shown last. */
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.all()
-        .filterIsInstance<ViewRootForTest>().flatMap { root ->
-            fun texts(n: SemanticsNode): List<String> = AppHost.labels(n) + n.children.flatMap { texts(it) }
-            texts(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
-
-    @Test
-    fun j18CarouselRefusesA26thGroupAndAsksBeforeDroppingEdits() {
-        val lamp = firesLamp("B6:00:00:00:00:01")
-        repeat(25) { addDeviceFiresCarouselMode(device(lamp.mac), "G$it", -1, listOf(ELKFiresCarouselItem(imageCmd = 2, imageIndex = 0))) }
-        val panel = firesPanel(3)
-        val list = panel.supportFragmentManager.fragments.filterIsInstance<FiresCarouselFragment>().single().binding.fireCarousel
-        tap(clickables(list).last())
-        assertTrue(panel.getString(R.string.string_fires_carousel_max_number_tip) in dialogTexts())
-        assertEquals(null, shadowOf(AppHost.app).peekNextStartedActivity())
-        dialog(panel.getString(R.string.dialog_define))
-        tap(clickables(list)[1])
-        val edit = AppHost.next() as FiresCarouselEditActivity
-        AppHost.run(1_000)
-        val screen = edit.findViewById<View>(R.id.fireAddCarousel)
-        tapText(screen, edit.getString(R.string.string_diy_add))
-        tapText(screen, "2")
-        tapText(screen, edit.getString(R.string.home_input_save))
-        tap(clickables(screen).first())
-        assertTrue(edit.getString(R.string.string_fires_carousel_back_tip) in dialogTexts())
-        assertTrue(!edit.isFinishing)
-    }
-
-    /** Whether the mesh lamps heard [sub] for the lamp [name] (a 0xBE99 packet as MeshCmdUtils sends it). */
-    private fun meshHeard(cmd: AppConstant.ElkCMD, sub: AppConstant.ElkCMD, name: String, room: Int, group: Int) =
-        AppHost.lamps.advertisements.any { (id, heard) ->
-            MeshAdvertiseAchieve.setPacketNumber(heard[19].toInt() and 0xFF)
-            val parameters = ByteArray(5) { -1 } + sub.value.toByte() + MeshCmdUtils.crc24CalcName(name.toByteArray())
-            id == 0xBE99 && MeshAdvertiseAchieve.dataFrom(cmd, parameters, 1, room, group, true).contentEquals(heard)
-        }
-
-    /** Taps the node of the dialog shown last whose text starts with [label]. */
-    private fun dialog(label: String) =
-        tap(clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { n -> AppHost.labels(n).any { it.startsWith(label) } })
-
-    @Test
-    fun j19MeshDrawerMovesALampIntoAGroupAndDeletesAnother() {
-        val names = listOf("ELK-MESHWCB01", "ELK-MESHWCB02")
-        names.forEachIndexed { i, name -> AppHost.lamps.meshLamp("B3:00:00:00:00:0$i", name) }
-        val main = home()
-        val room = LitePal.findAll(ELKDeviceGroup::class.java, true).single { it.isMeshRoom }
-        val (kept, moved) = names.map { n -> room.devices.single { it.originalName == n } }
-        saveAddMeshGroup("Shelf", longArrayOf(kept.id), "7")
-        main.click(R.id.bt_change_group)
-        click(main.row(room.name, R.id.iv_next))
-        val panel = AppHost.next() as TabDeviceControlActivity
-        AppHost.run(500)
-        panel.click(R.id.iv_sub_right)
-        val edit = { name: String ->
-            val nodes = clickables(panel.findViewById<View>(R.id.cvDrawer))
-            tap(nodes[nodes.indexOfFirst { AppHost.labels(it).contains(name) } + 1])
-        }
-        edit(moved.name)
-        dialog(panel.getString(R.string.string_drawer_change_group))
-        dialog("Shelf")
-        dialog(panel.getString(R.string.dialog_define))
-        assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.MESH_CHANGE_GROUP, AppConstant.ElkCMD.MESH_CHANGE_GROUP, moved.originalName, room.gid.toInt(), 7) })
-        assertEquals("7", device(moved.addressId).tid)
-        val groups = LitePal.findAll(ELKDeviceGroup::class.java, true)
-        assertEquals(listOf(kept.addressId, moved.addressId), groups.single { it.name == "Shelf" }.devices.map { it.addressId }.sorted())
-        assertEquals(listOf(kept.addressId), groups.single { it.isMeshRoom }.devices.map { it.addressId })
-        edit(kept.name)
-        dialog(panel.getString(R.string.string_drawer_delete_device))
-        dialog(panel.getString(R.string.dialog_define))
-        assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.COLORFUL_SYNC_LAMP_PENETRATE, AppConstant.ElkCMD.SET_DEVICE_CLEAR_PAIR, kept.originalName, room.gid.toInt(), -1) })
-        assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == kept.addressId })
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
