@@ -21,6 +21,8 @@ import com.lanrotro.lightplay.ble.BleBind
 import com.lanrotro.lightplay.ble.BleScanner
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.util.PermissionsUtils
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
+import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
 import lamps.Lamps
 import org.junit.Assert.assertTrue
@@ -55,6 +57,8 @@ object AppHost {
      */
     fun freshProcess() {
         elkSetting = null
+        curElkDevice = null
+        curELKDeviceGroup = null
         PermissionsUtils.executors = Executors.newSingleThreadExecutor()
         BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BleTDManager.deviceAllDisConnected()

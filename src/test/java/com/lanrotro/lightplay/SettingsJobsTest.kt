@@ -5,6 +5,31 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import android.webkit.WebView
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.ble.device.ELKBleDevice
+import com.lanrotro.lightplay.database.ELKPersonalizationTiming
+import com.lanrotro.lightplay.ui.PersonalizationTimingActivity
+import com.lanrotro.lightplay.ui.helper.CllsHelper
+import com.lanrotro.lightplay.util.getAllPersonalizationItem
+import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
+import com.lanrotro.lightplay.view.SwitchButton
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.Robolectric
+import java.io.File
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.hjq.language.MultiLanguages
@@ -51,7 +76,7 @@ class SettingsJobsTest {
 
     @Before
     fun startStandIns() {
-        AppHost.startStandIns()
+        AppHost.freshProcess()
         MultiLanguages.setAppLanguage(AppHost.app, Locale.ENGLISH)
         elkSetting = findELKSetting() // the cache a fresh process starts with
     }
@@ -236,5 +261,88 @@ class SettingsJobsTest {
         dialogView(detail, R.id.ok).performClick()
         assertEquals("Bed", name.text)
         assertEquals("Bed", LitePal.find(ELKDevice::class.java, lamp.id)!!.name)
+    }
+
+    /** Taps [view] (a ComposeView) at [fraction] of its width, at the height of its [n]th "…%" label. */
+    private fun tapBar(view: View, n: Int, fraction: Float) {
+        val label = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun labels(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("%") } == true) listOf(node) else emptyList()) +
+                node.children.flatMap { labels(it) }
+        val y = labels(label.semanticsOwner.unmergedRootSemanticsNode)[n].boundsInRoot.center.y
+        val x = view.width * fraction
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        AppHost.run(300)
+    }
+
+    @Test
+    fun j24APickedPhotoIsCroppedAndSavedWithItsBlurAndAlpha() {
+        click(settings(), R.id.rl_material)
+        val change = AppHost.next() as ChangeBackgroundActivity
+        val photo = File(AppHost.app.filesDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(change, R.id.rl_photo)
+        AppHost.run(700)
+        val picker = shadowOf(change).nextStartedActivityForResult
+        shadowOf(change).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val request = shadowOf(change).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
+        shadowOf(change).receiveResult(request, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val cropped = File(change.cacheDir, "cropImage.png")
+        assertEquals(cropped.path, findELKSetting()!!.uiBackground)
+        assertEquals(-1, findELKSetting()!!.uiBuiltInBackgroundIndex)
+        BitmapFactory.decodeFile(cropped.path).let { assertEquals(9f / 16, it.width / it.height.toFloat(), 0.02f) }
+
+        val bars = change.findViewById<View>(R.id.blurCompose)
+        tapBar(bars, 0, 0.305f)
+        tapBar(bars, 1, 0.405f)
+        assertEquals(30, findELKSetting()!!.uiBackgroundBlur)
+        assertEquals(0.40f, findELKSetting()!!.uiBackgroundAlpha, 0.001f)
+    }
+
+    @Test
+    fun j39PersonalizationTimingSavesTheEditedTimerForTheCurrentLamp() {
+        val lamp = ELKDevice().apply { name = "Desk"; originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }
+        lamp.save()
+        curElkDevice = lamp
+        val timing = AppHost.start(Intent(AppHost.app, PersonalizationTimingActivity::class.java))
+        AppHost.run(500)
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        timing.window.decorView.all().filterIsInstance<SwitchButton>().single().performClick()
+        AppHost.run(500)
+        tap(timing, timing.getString(R.string.common_timing_short_monday))
+        click(timing, R.id.iv_bar_save)
+        AppHost.run(500)
+        assertTrue(timing.isFinishing)
+        val saved = LitePal.findAll(ELKPersonalizationTiming::class.java).single()
+        assertTrue(saved.repeatSeted && saved.isWeekOn_1 && !saved.isWeekOn_7)
+        assertEquals(AppConstant.PersonalizationType.TIMING, AppConstant.PersonalizationType.fromValue(getAllPersonalizationItem().single().type))
+    }
+
+    /** Nothing on a screen starts the linked-screen send (only ClLinkedScreenDevicesDragRvAdapter, which no screen uses). */
+    @Test
+    fun j39LinkedScreenTextGoesToEachGroupLampWithItsPlace() {
+        val macs = listOf("C1:00:00:00:00:01", "C1:00:00:00:00:02")
+        val lamps = macs.map { AppHost.lamps.gattLamp(it) }
+        val adapter = (AppHost.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        AppHost.home()
+        for ((mac, lamp) in macs.zip(lamps)) {
+            val result = ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(lamp.scanRecord()), lamp.rssi, 0)
+            repeat(3) { BleTDManager.dealWithScanResult(ELKBleDevice.fromScanResult(result)); AppHost.run(1_000) }
+            assertTrue(BleTDManager.deviceIsConnected(mac))
+        }
+        curElkDevice = null
+        curELKDeviceGroup = ELKDeviceGroup(name = "Screen").apply {
+            devices.addAll(macs.reversed().map { mac -> LitePal.where("addressId = ?", mac).find(ELKDevice::class.java).single() })
+            save()
+        }
+        CllsHelper.instance.sendTextToDevices(AppHost.app)
+        // Each lamp gets the images "1", "2", "3" (SET_DYNAMIC_IMAGE, LINKED_STATIC_PIC, 23 packets each), with orientation 1 and its place of 2.
+        for ((place, mac) in macs.reversed().withIndex()) {
+            assertTrue(AppHost.until { AppHost.lamps.framesWrittenTo(mac).any { it[2] == 0x53.toByte() } })
+            for (f in AppHost.lamps.framesWrittenTo(mac).filter { it[2] == 0x53.toByte() })
+                assertEquals(listOf(3, 23, 3, 0, 0, 1, place, 2), (listOf(f[3]) + f.drop(6).take(7)).map { it.toInt() })
+        }
     }
 }
