@@ -30,15 +30,14 @@ internal class BlePackagingDeviceResendTask(private val device: BlePackagingDevi
                     UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000fff3-0000-1000-8000-00805f9b34fb"),
                     bytes)
+                // 记录本次发送结果，成功后停止重发 (before the latch lets the waiter read it)
+                success.element = retry
                 if (retry) {
                     LogUtil.i("lp/", "发送大数据成功，retry 状态： $retry")
                     latch.countDown()
                 } else {
                     LogUtil.e("lp/", "发送大数据失败，retry 状态： $retry")
                 }
-
-                // 记录本次发送结果，成功后停止重发
-                success.element = retry
 
                 // 最后一次重试仍失败时也要放行等待方
                 if (!retry && count == 10) {

@@ -1,0 +1,111 @@
+package com.lanrotro.lightplay
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrotro.lightplay.AppConstant.ElkCMD
+import com.lanrotro.lightplay.AppHost.answer
+import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.clickables
+import com.lanrotro.lightplay.AppHost.row
+import com.lanrotro.lightplay.AppHost.tap
+import com.lanrotro.lightplay.ble.port.Actions
+import com.lanrotro.lightplay.database.ELKSceneDIY
+import com.lanrotro.lightplay.database.ELKSceneNode
+import com.lanrotro.lightplay.database.ELKTiming
+import com.lanrotro.lightplay.ui.TabDeviceControlActivity
+import lamps.Lamps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J15, J16: the DIY and timing tabs of the control panel, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class DiyTimerJobsTest {
+
+    @Before
+    fun freshProcess() = AppHost.freshProcess()
+
+    /** Home → the lamp's row → control panel → tab layout → the bottom-bar tab at [position]. */
+    private fun panel(lamp: Lamps.Lamp, position: Int): TabDeviceControlActivity {
+        val main = AppHost.home()
+        repeat(2) { AppHost.lamps.advertiseAll(); AppHost.run(1_000) }
+        main.click(R.id.iv_sub_right)
+        click(row(main.findViewById<RecyclerView>(R.id.rv_home), lamp.name).findViewById(R.id.iv_next))
+        AppHost.next()!!.click(R.id.iv_bar_tab)
+        val tab = AppHost.next() as TabDeviceControlActivity
+        tap(clickables(tab.findViewById<View>(R.id.bottomBarCompose))[position], 2_000)
+        return tab
+    }
+
+    private fun Lamps.Lamp.sent(cmd: ElkCMD) = frames.filter { it.size > 3 && (it[2].toInt() and 0xFF) == cmd.value }
+
+    /** A switch takes the click without a click listener. */
+    private fun toggle(switch: View) {
+        switch.performClick()
+        AppHost.run(700)
+    }
+
+    private fun Activity.shown(id: Int): View = window.decorView.all().first { it.id == id && it.isShown }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun j16SingleTimerIsSavedSentAndReadBack() {
+        val lamp = AppHost.lamps.gattLamp("D6:00:00:00:00:01")
+        val tab = panel(lamp, 4)
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.TIMER).isNotEmpty() })
+        assertTrue(AppHost.until(5_000) { shadowOf(AppHost.app).broadcastIntents.any { it.action == Actions.ACTION_BLUETOOTH_LE_GET_TIMING } })
+        toggle(tab.shown(R.id.sb_l))
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.TIMER_SWITCH).size == 2 })
+        assertEquals(1, lamp.sent(ElkCMD.DATA_TIME).size)
+        assertEquals(listOf(true, false), LitePal.findAll(ELKTiming::class.java).sortedBy { it.type }.map { it.isEnable })
+        toggle(tab.shown(R.id.sb_n))
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.TIMER_SWITCH).size == 4 })
+        assertEquals(listOf(true, true), LitePal.findAll(ELKTiming::class.java).map { it.isEnable })
+    }
+
+    @Test
+    fun j16MultiTimerAddedThroughAddTimingIsSavedAndSent() {
+        val lamp = AppHost.lamps.gattLamp("D7:00:00:00:00:01", "MELK-OT")
+        val tab = panel(lamp, 4)
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.MULTI_TIMER_READ).isNotEmpty() })
+        val before = LitePal.count(ELKTiming::class.java)
+        click(tab.shown(R.id.iv_add_timing))
+        val request = shadowOf(tab).nextStartedActivityForResult
+        val add = AppHost.start(request.intent)
+        AppHost.run(1_000)
+        val title = add.getString(R.string.common_timing)
+        tap(clickables(add).last { n -> n.parent?.children?.any { AppHost.labels(it).contains(title) } == true })
+        assertTrue(add.isFinishing)
+        shadowOf(tab).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        AppHost.run(700)
+        assertEquals(before + 1, LitePal.count(ELKTiming::class.java))
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.MULTI_TIMER_SETTING).size == before + 1 })
+    }
+
+    @Test
+    fun j15SceneDiyNeedsANameThenIsSavedAndSent() {
+        val lamp = AppHost.lamps.gattLamp("D5:00:00:00:00:01", "MELK-OD")
+        val tab = panel(lamp, 3)
+        click(tab.shown(R.id.ll_add))
+        tap(tab, tab.getString(R.string.string_diy_save))
+        tab.answer("")
+        assertTrue(AppHost.texts(tab).contains(tab.getString(R.string.dialog_name_cannot_be_empty)))
+        assertEquals(0, LitePal.count(ELKSceneDIY::class.java))
+        tab.click(R.id.ok)
+        tap(tab, tab.getString(R.string.string_diy_save))
+        tab.answer(" Sunset\n")
+        val scene = LitePal.findAll(ELKSceneDIY::class.java).single()
+        assertEquals("Sunset", scene.name)
+        val nodes = LitePal.findAll(ELKSceneNode::class.java).size
+        assertTrue(nodes > 0)
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.END_SET_SCENE_DIY).isNotEmpty() })
+        assertEquals(nodes, lamp.sent(ElkCMD.SET_SCENE_DIY_COLOR).size)
+    }
+}
