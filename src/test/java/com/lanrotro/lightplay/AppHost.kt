@@ -20,6 +20,8 @@ import com.hjq.language.MultiLanguages
 import com.lanrotro.lightplay.ble.BleBind
 import com.lanrotro.lightplay.ble.BleScanner
 import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
+import com.lanrotro.lightplay.ble.bulb.ElKBroadcast
 import com.lanrotro.lightplay.util.PermissionsUtils
 import com.lanrotro.lightplay.util.sql.elkSetting
 import lamps.Lamps
@@ -58,8 +60,15 @@ object AppHost {
         PermissionsUtils.executors = Executors.newSingleThreadExecutor()
         BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BleTDManager.deviceAllDisConnected()
+        // Bulbs heard by an earlier app's scan, and the advertising gates it left closed.
+        BulbBroadcast.mIsSearchingForAutoAdd = true
+        for (name in listOf("bulbs", "lastSeen", "pendingBind")) (field(BulbBroadcast, name).get(null) as MutableMap<*, *>).clear()
+        field(BulbBroadcast, "isScanning").set(null, false)
+        for (gate in listOf("isReady", "isReadyForBroadcast")) field(ElKBroadcast, gate).set(null, true)
         startStandIns()
     }
+
+    private fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
 
     /** Launcher → splash → MainActivity, in English, with the Bluetooth permissions granted. */
     fun home(): MainActivity {

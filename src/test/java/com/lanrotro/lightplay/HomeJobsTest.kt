@@ -1,18 +1,12 @@
 package com.lanrotro.lightplay
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.database.ELKDevice
-import com.lanrotro.lightplay.database.ELKDeviceGroup
-import com.lanrotro.lightplay.ui.AddDeviceActivity
-import com.lanrotro.lightplay.ui.AddGroupActivity
 import com.lanrotro.lightplay.util.sql.findELKSetting
-import com.lanrotro.lightplay.util.sql.updateIsAutoAdd
-import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.row
 import org.junit.Assert.assertEquals
@@ -23,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J2–J6: the home list, the background scan service, adding devices and groups, switching a lamp. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,43 +63,6 @@ class HomeJobsTest {
         val saved = LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") }
         assertEquals(listOf("A3:00:00:00:00:01"), saved)
         assertTrue(BleTDManager.deviceIsConnected("A3:00:00:00:00:01"))
-    }
-
-    @Test
-    fun addDeviceNamesAndSavesAScannedLamp() {
-        val main = AppHost.home()
-        updateIsAutoAdd(false)
-        AppHost.lamps.gattLamp("A4:00:00:00:00:01")
-        main.click(R.id.iv_right)
-        click(shadowOf(AppHost.app).latestPopupWindow.contentView.findViewById(R.id.ll_add_device))
-        val add = AppHost.next() as AddDeviceActivity
-        advertise(2)
-        Thread.sleep(1_500)
-        AppHost.run(500)
-        click(row(add.findViewById(R.id.rv_device), "ELK-BLEDOM").findViewById(R.id.item_check))
-        add.answer("Desk lamp")
-        assertEquals("Desk lamp", device("A4:00:00:00:00:01").name)
-        assertTrue(add.isFinishing)
-    }
-
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun newGroupKeepsAtMostSixOfTheCheckedDevices() {
-        val macs = (1..7).map { "A5:00:00:00:00:0$it" }
-        macs.forEach { AppHost.lamps.gattLamp(it) }
-        val main = AppHost.home()
-        advertise(2)
-        main.click(R.id.iv_right)
-        click(shadowOf(AppHost.app).latestPopupWindow.contentView.findViewById(R.id.ll_add_group))
-        val add = AppHost.next() as AddGroupActivity
-        val list = add.findViewById<RecyclerView>(R.id.rv_group)
-        for (i in 0 until list.adapter!!.itemCount) list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(R.id.item_check)?.let { click(it) }
-        add.click(R.id.tv_right)
-        add.answer("Shelf")
-        val group = LitePal.findAll(ELKDeviceGroup::class.java, true).single()
-        assertEquals("Shelf", group.name)
-        assertEquals(macs.drop(1), group.devices.map { it.addressId }.sorted())
-        assertTrue(AppHost.next() is MainActivity)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.lanrotro.lightplay.util.LPHelper
 import com.lanrotro.lightplay.util.sql.currentPersonalizationDeviceTimer
 import com.lanrotro.lightplay.util.sql.currentPersonalizationGroupTimer
 import com.lanrotro.lightplay.util.sql.isExistsOn
+import com.zenviza.convertextlibrary.toHexString
 
 object DataControl {
 
@@ -591,6 +592,14 @@ object DataControl {
                     )
                 }
             }
+        // Broadcast bulbs follow, one header per type, addressed by their MAC in hex.
+        bulbs.groupBy { AppConstant.BleDeviceType.fromBroadcastValue(it.type.toHexString(false)) }.forEach { (type, bulbList) ->
+            data.add(CommonHeadModel(BleUtils.deviceTypeWith(type)))
+            bulbList.forEachIndexed { index, bulb ->
+                data.add(CommonAddCheckModel(address = bulb.macAddress.toHexString(false), name = BleUtils.defaultNameForType(type), type = type,
+                    checked = false, detail = bulb.countDownDescription(), isBroadcast = true, isLast = index == bulbList.size - 1))
+            }
+        }
         return data
     }
 }
