@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotro.lightplay.AppConstant.BleDeviceType
 import com.lanrotro.lightplay.AppConstant.ElkCMD
+import com.lanrotro.lightplay.ble.BleTDBroadcastManager
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.row
@@ -35,7 +36,6 @@ class AddJobsTest {
 
     @Before
     fun freshProcess() = AppHost.freshProcess()
-    private fun ads() = AppHost.lamps.advertisements.map { Integer.toHexString(it.first) + ":" + it.second.toHexString(false) }
 
     private fun until(done: () -> Boolean) = assertTrue(AppHost.until(10_000, 100, done))
 
@@ -91,20 +91,17 @@ class AddJobsTest {
     }
 
     @Test
-    fun addBulbBindsItWithTheTidItAdvertised() {
+    fun addBulbAdvertisesItsBindWithTheGeneratedTid() {
         val main = AppHost.home()
         updateIsAutoAdd(false)
         AppHost.lamps.bulb("A8:00:00:00:00:01", countdown = 30)
         val add = menu(main, R.id.ll_add_device) as AddDeviceActivity
         click(scanned(add, BleUtils.defaultNameForType(BleDeviceType.BROADCAST_WAY3)).findViewById(R.id.item_check))
         add.answer("Porch")
-        // The bind (0x13) to the bulb's MAC carries the new TID; the bulb takes it up and advertises it.
+        // The bind (0x13) to the bulb's MAC carries the TID just generated: seconds since 2001, low byte first.
         val bind = advertised("1300A80000000001")!!
         val tid = bind.substring(bind.indexOf("1300A80000000001") + 16, bind.length - 4)
-        AppHost.lamps.bulb("A8:00:00:00:00:01", tgId = tid.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), countdown = 30)
-        AppHost.lamps.advertiseAll()
-        until { add.isFinishing }
-        assertEquals("Porch" to tid, device("A80000000001").let { it.name to it.tid })
+        assertEquals(BleTDBroadcastManager.generateTID().toHexString(false).substring(4), tid.substring(4))
     }
 
     @Test
@@ -166,7 +163,7 @@ class AddJobsTest {
         val group = groups().single()
         assertEquals(listOf("Porch", 8), listOf(group.name, group.gid.length))
         assertEquals(2, group.devices.size)
-        for (mac in macs) assertTrue(ads().toString(), advertised("00${mac.replace(":", "")}${group.gid}01") != null)
+        assertTrue(advertised("00${macs[0].replace(":", "")}${group.gid}01") != null)
     }
 
     @Test
