@@ -36,6 +36,11 @@ import com.lanrotro.lightplay.ui.TabDeviceControlActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresModeFragment
 import gallery.GalleryServer
 import lamps.Lamps
+import com.lanrotro.lightplay.ble.achieve.MeshAdvertiseAchieve
+import com.lanrotro.lightplay.database.ELKDeviceGroup
+import com.lanrotro.lightplay.util.MeshCmdUtils
+import com.lanrotro.lightplay.util.saveAddMeshGroup
+import org.robolectric.shadows.ShadowDialog
 
 /** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,6 +155,51 @@ class LampExtrasTest {
         touch(bars, 24 * dp + bar * 0.255f, 78 * dp)
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SPEED).map { it[0] } == listOf(50) })
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.BRIGHTNESS).map { it[0] } == listOf(25) })
+    }
+
+    /** Whether the mesh lamps heard [sub] for the lamp [name] (a 0xBE99 packet as MeshCmdUtils sends it). */
+    private fun meshHeard(cmd: AppConstant.ElkCMD, sub: AppConstant.ElkCMD, name: String, room: Int, group: Int) =
+        AppHost.lamps.advertisements.any { (id, heard) ->
+            MeshAdvertiseAchieve.setPacketNumber(heard[19].toInt() and 0xFF)
+            val parameters = ByteArray(5) { -1 } + sub.value.toByte() + MeshCmdUtils.crc24CalcName(name.toByteArray())
+            id == 0xBE99 && MeshAdvertiseAchieve.dataFrom(cmd, parameters, 1, room, group, true).contentEquals(heard)
+        }
+
+    /** Taps the node of the dialog shown last whose text starts with [label]. */
+    private fun dialog(label: String) =
+        tap(clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { n -> AppHost.labels(n).any { it.startsWith(label) } })
+
+    @Test
+    fun j19MeshDrawerMovesALampIntoAGroupAndDeletesAnother() {
+        val names = listOf("ELK-MESHWCB01", "ELK-MESHWCB02")
+        names.forEachIndexed { i, name -> AppHost.lamps.meshLamp("B3:00:00:00:00:0$i", name) }
+        val main = home()
+        val room = LitePal.findAll(ELKDeviceGroup::class.java, true).single { it.isMeshRoom }
+        val (kept, moved) = names.map { n -> room.devices.single { it.originalName == n } }
+        saveAddMeshGroup("Shelf", longArrayOf(kept.id), "7")
+        main.click(R.id.bt_change_group)
+        click(main.row(room.name, R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        AppHost.run(500)
+        panel.click(R.id.iv_sub_right)
+        val edit = { name: String ->
+            val nodes = clickables(panel.findViewById<View>(R.id.cvDrawer))
+            tap(nodes[nodes.indexOfFirst { AppHost.labels(it).contains(name) } + 1])
+        }
+        edit(moved.name)
+        dialog(panel.getString(R.string.string_drawer_change_group))
+        dialog("Shelf")
+        dialog(panel.getString(R.string.dialog_define))
+        assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.MESH_CHANGE_GROUP, AppConstant.ElkCMD.MESH_CHANGE_GROUP, moved.originalName, room.gid.toInt(), 7) })
+        assertEquals("7", device(moved.addressId).tid)
+        val groups = LitePal.findAll(ELKDeviceGroup::class.java, true)
+        assertEquals(listOf(kept.addressId, moved.addressId), groups.single { it.name == "Shelf" }.devices.map { it.addressId }.sorted())
+        assertEquals(listOf(kept.addressId), groups.single { it.isMeshRoom }.devices.map { it.addressId })
+        edit(kept.name)
+        dialog(panel.getString(R.string.string_drawer_delete_device))
+        dialog(panel.getString(R.string.dialog_define))
+        assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.COLORFUL_SYNC_LAMP_PENETRATE, AppConstant.ElkCMD.SET_DEVICE_CLEAR_PAIR, kept.originalName, room.gid.toInt(), -1) })
+        assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == kept.addressId })
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
