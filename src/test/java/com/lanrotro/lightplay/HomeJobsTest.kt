@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.ble.BleTDManager
+import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
 import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import com.lanrotro.lightplay.AppHost.answer
@@ -167,7 +168,8 @@ class HomeJobsTest {
     fun scansRunSixAndAHalfSecondsOnThenOff() {
         AppHost.home()
         val adapter = (AppHost.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val scanning = { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).activeScans.isNotEmpty() }
+        // The device scan that MainActivity cycles, not the bulbs' own scan, which runs throughout.
+        val scanning = { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).activeScans.any { it.scanCallback()?.javaClass?.enclosingClass != BulbBroadcast::class.java } }
         until { scanning() }
         until { !scanning() }
         val lamp = AppHost.lamps.gattLamp("B3:00:00:00:00:01")
