@@ -13,6 +13,9 @@ import com.lanrotro.lightplay.ui.settings.ShakeConfigActivity
 import com.lanrotro.lightplay.util.YyyUtil
 import com.lanrotro.lightplay.util.sql.shakeConfigInfo
 import com.lanrotro.lightplay.view.SwitchButton
+import com.lanrotro.lightplay.ui.DeviceControlActivity
+import android.widget.TextView
+import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -33,6 +36,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import com.lanrotro.lightplay.ui.lightinteraction.PhotoColorPickerActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.ViewRootForTest
+import com.lanrotro.lightplay.data.game.BallColor
+import com.lanrotro.lightplay.data.game.Game2ProgressRepository
+import com.lanrotro.lightplay.data.game.Game2SkinRepository
+import com.lanrotro.lightplay.ui.game.falling.FallingLevelActivity
+import com.lanrotro.lightplay.vm.game.FallingLevelViewModel
 
 /** J33–J36: light interaction, shake, photo colour picker and the two games, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +64,12 @@ class PlayJobsTest {
     fun freshProcess() = AppHost.freshProcess()
 
     /** Main with a GATT lamp scanned, saved and connected, then Settings → light interaction. */
+    private lateinit var main: MainActivity
+
     private fun lightInteraction(mac: String): Activity {
         val lamp = AppHost.lamps.gattLamp(mac)
         val adapter = (AppHost.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val main = AppHost.home()
+        main = AppHost.home()
         // The scan result reaches BleTDManager as BluetoothService hands it on; the app adds and connects the lamp.
         val result = ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(lamp.scanRecord()), lamp.rssi, 0)
         repeat(3) { BleTDManager.dealWithScanResult(ELKBleDevice.fromScanResult(result)); AppHost.run(1_000) }
@@ -84,8 +108,10 @@ class PlayJobsTest {
     }
 
     @Test
-    fun shakeConfigIsSavedAndAShakeSendsTheNextColourAndRaisesTheEvent() {
+    fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheColourThenOpensTheModePanel() {
         val mac = "B3:00:00:00:00:01"
+        val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val interaction = lightInteraction(mac)
         interaction.findViewById<SwitchButton>(R.id.sb_shake).isChecked = true
         assertTrue(elkSetting!!.shakeIsOpen)
@@ -97,22 +123,128 @@ class PlayJobsTest {
         val saved = shakeConfigInfo()
         assertEquals(8, saved.colors.size)
         assertTrue(saved.colorStatus && saved.modeStatus && !saved.rhythmStatus)
-        // A control screen is open; the phone is shaken.
-        val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        // The lamp's control panel, from its row on Main, listens to the accelerometer; the phone is shaken.
+        click(AppHost.row(main.findViewById(R.id.rv_home), "ELK-BLEDOM").findViewById(R.id.iv_next))
+        val panel = AppHost.next() as DeviceControlActivity
+        assertTrue(AppHost.until { shadowOf(sensors).hasListener(YyyUtil.getInstance()) })
         val events = mutableListOf<Any>()
         RxManager().on("shake_event") { events += it }
-        YyyUtil.getInstance().setSliderState(true)
-        YyyUtil.getInstance().startYyy()
+        val shake = {
+            AppHost.run(1_100)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(30f, 0f, 9.8f)).build())
+        }
+        val tip = { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.shakeTipTv))?.text.toString() }
         val before = AppHost.lamps.framesWrittenTo(mac).size
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-            .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(30f, 0f, 9.8f)).build())
-        AppHost.until { AppHost.lamps.framesWrittenTo(mac).size > before && events.isNotEmpty() }
-        YyyUtil.getInstance().stopYyy()
+        shake()
+        assertTrue(AppHost.until { AppHost.lamps.framesWrittenTo(mac).size > before && events.isNotEmpty() })
         assertEquals(listOf<Any>(0), events)
+        assertEquals(panel.getString(R.string.shake_pan_color_tips), tip())
         // The first configured colour, #FF0000, as the lamp's colour frame; the next shake takes the second.
         val frame = AppHost.lamps.framesWrittenTo(mac).drop(before).single()
         assertEquals(listOf(0xFF, 0, 0), frame.drop(4).take(3).map { it.toInt() and 0xFF })
         assertEquals(1, shakeConfigInfo().colorIndex)
+        // Colour switched off in the config: a shake now opens the mode panel and sends no colour.
+        click(interaction.findViewById(R.id.shake_config_layout))
+        val again = AppHost.next() as ShakeConfigActivity
+        click(again.findViewById(R.id.configColorLayout))
+        click(again.findViewById(R.id.tv_right_done))
+        val modePanel = panel.findViewById<View>(R.id.ll_mode_expand)
+        assertFalse(modePanel.isShown)
+        val sent = AppHost.lamps.framesWrittenTo(mac).size
+        shake()
+        assertTrue(AppHost.until { events.size == 2 && modePanel.isShown })
+        assertEquals(listOf<Any>(0, 1), events)
+        assertEquals(panel.getString(R.string.shake_pan_mode_tips), tip())
+        assertEquals(sent, AppHost.lamps.framesWrittenTo(mac).size)
+    }
+
+    /** The first Compose root of [activity]'s window. */
+    private fun composeRoot(activity: Activity): ViewRootForTest =
+        generateSequence(listOf<View>(activity.window.decorView)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+
+    @Test
+    fun photoColourPickerSendsThePickedPixelToTheCurrentLamp() {
+        val mac = "B4:00:00:00:00:01"
+        val interaction = lightInteraction(mac)
+        // The lamp made current by opening its panel from Main.
+        click(AppHost.row(main.findViewById(R.id.rv_home), "ELK-BLEDOM").findViewById(R.id.iv_next))
+        AppHost.next()!!.finish()
+        click(interaction.findViewById(R.id.rl_camera))
+        val picker = AppHost.next() as PhotoColorPickerActivity
+        AppHost.run(500)
+        // A 3 x 3 photo whose centre pixel is #123456, picked from the album.
+        val photo = File(picker.cacheDir, "pick.png")
+        ImageIO.write(BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0x123456) }, "png", photo)
+        tap(picker, picker.getString(R.string.img_detail_dialog_photo_album_choose))
+        val request = shadowOf(picker).nextStartedActivityForResult.intent
+        shadowOf(picker).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The picture fills the box above the buttons (16 dp from the top and from the buttons): a tap at its centre.
+        val root = composeRoot(picker)
+        val buttonTop = clickables(picker).first().boundsInRoot.top
+        val before = AppHost.lamps.framesWrittenTo(mac).size
+        assertTrue(AppHost.until { touch(root.view, root.view.width / 2f, buttonTop / 2f); AppHost.lamps.framesWrittenTo(mac).size > before })
+        val frame = AppHost.lamps.framesWrittenTo(mac).last()
+        assertEquals(listOf(0x12, 0x34, 0x56), frame.drop(4).take(3).map { it.toInt() and 0xFF })
+    }
+
+    /** A finger's tap at ([x], [y]) px of [view]. */
+    private fun touch(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
+        AppHost.run(20)
+    }
+
+    @Test
+    fun fallingBallsCatchesSendTheirColoursAndAWinUnlocksTheNextLevel() {
+        val mac = "B6:00:00:00:00:01"
+        click(lightInteraction(mac).findViewById(R.id.rl_play))
+        val play = AppHost.next()!!
+        AppHost.run(500)
+        tap(play, Game2SkinRepository.selected.value.displayName)
+        val menu = AppHost.next()!!
+        AppHost.run(500)
+        // The skin picker: the second skin, confirmed.
+        tap(menu, menu.getString(R.string.game_label_skin))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(clickables(picker).first { "赛博" in AppHost.labels(it) })
+        tap(clickables(picker).first { menu.getString(R.string.string_confirm) in AppHost.labels(it) })
+        assertEquals("second", Game2SkinRepository.selected.value.id)
+        tap(menu, menu.getString(R.string.game_content_level, 1))
+        val level = AppHost.next() as FallingLevelActivity
+        val vm = ViewModelProvider(level, FallingLevelViewModel.Factory(1))[FallingLevelViewModel::class.java]
+        val state = vm.state
+        AppHost.run(500)
+        val root = composeRoot(level)
+        fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        // The play area starts below the top bar: 16 dp under the current (largest) ball of the queue.
+        val names = BallColor.entries.map { it.name }
+        val top = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in names } }
+            .maxOf { it.boundsInRoot.bottom } + 16 * level.resources.displayMetrics.density
+        val dp = level.resources.displayMetrics.density
+        val before = AppHost.lamps.framesWrittenTo(mac).size
+        val caught = mutableListOf<BallColor>()
+        for (step in 0 until 800) {
+            if (state.isFinished) break
+            AppHost.run(50)
+            if (caught.size < 4) state.lamps.firstOrNull { it.color == state.requiredQueue.last() && it.y in 40f..250f }?.let {
+                touch(root.view, it.x * dp, top + it.y * dp)
+                state.lastHitColor?.let { c -> caught += c }
+            }
+        }
+        assertEquals("left ${state.remainingMs} ms, lamps ${state.lamps}, top $top", 4, caught.size)
+        assertTrue(state.isCleared())
+        // Each catch's colour reached the lamp.
+        val rgb = mapOf(BallColor.RED to listOf(255, 0, 0), BallColor.YELLOW to listOf(255, 255, 0), BallColor.BLUE to listOf(0, 0, 255))
+        assertEquals(caught.map { rgb[it] }, AppHost.lamps.framesWrittenTo(mac).drop(before).map { f -> f.drop(4).take(3).map { it.toInt() and 0xFF } })
+        assertEquals(2, GamePrefs.getInt(GamePrefs.Keys.FL_MAX_UNLOCKED_LEVEL, 1))
+        // The win dialog's "continue" opens level 2.
+        val win = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(clickables(win).first { level.getString(R.string.game_action_continue) in AppHost.labels(it) })
+        assertTrue(level.isFinishing)
+        assertEquals(2, AppHost.next()!!.intent.getIntExtra("level_id", 0))
     }
 }
