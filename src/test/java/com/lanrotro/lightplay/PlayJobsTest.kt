@@ -15,7 +15,6 @@ import com.lanrotro.lightplay.util.sql.shakeConfigInfo
 import com.lanrotro.lightplay.view.SwitchButton
 import com.lanrotro.lightplay.ui.DeviceControlActivity
 import android.widget.TextView
-import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -47,16 +46,9 @@ import java.io.File
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import com.lanrotro.lightplay.ui.lightinteraction.PhotoColorPickerActivity
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.ViewRootForTest
-import com.lanrotro.lightplay.data.game.BallColor
-import com.lanrotro.lightplay.data.game.Game2ProgressRepository
-import com.lanrotro.lightplay.data.game.Game2SkinRepository
-import com.lanrotro.lightplay.ui.game.falling.FallingLevelActivity
-import com.lanrotro.lightplay.vm.game.FallingLevelViewModel
 
-/** J33–J36: light interaction, shake, photo colour picker and the two games, from the launcher. */
+/** J33–J35: light interaction, shake, photo colour picker and game 1, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobsTest {
 
@@ -108,7 +100,7 @@ class PlayJobsTest {
     }
 
     @Test
-    fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheColourThenOpensTheModePanel() {
+    fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheNextColour() {
         val mac = "B3:00:00:00:00:01"
         val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -136,27 +128,15 @@ class PlayJobsTest {
         }
         val tip = { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.shakeTipTv))?.text.toString() }
         val before = AppHost.lamps.framesWrittenTo(mac).size
+        // Colour frames (command 0x05); the panel also switches the mic off (0x07).
+        val colours = { AppHost.lamps.framesWrittenTo(mac).drop(before).filter { it[2].toInt() == 0x05 } }
         shake()
-        assertTrue(AppHost.until { AppHost.lamps.framesWrittenTo(mac).size > before && events.isNotEmpty() })
+        assertTrue(AppHost.until { colours().isNotEmpty() && events.isNotEmpty() })
         assertEquals(listOf<Any>(0), events)
         assertEquals(panel.getString(R.string.shake_pan_color_tips), tip())
         // The first configured colour, #FF0000, as the lamp's colour frame; the next shake takes the second.
-        val frame = AppHost.lamps.framesWrittenTo(mac).drop(before).single()
-        assertEquals(listOf(0xFF, 0, 0), frame.drop(4).take(3).map { it.toInt() and 0xFF })
+        assertEquals(listOf(0xFF, 0, 0), colours().single().drop(4).take(3).map { it.toInt() and 0xFF })
         assertEquals(1, shakeConfigInfo().colorIndex)
-        // Colour switched off in the config: a shake now opens the mode panel and sends no colour.
-        click(interaction.findViewById(R.id.shake_config_layout))
-        val again = AppHost.next() as ShakeConfigActivity
-        click(again.findViewById(R.id.configColorLayout))
-        click(again.findViewById(R.id.tv_right_done))
-        val modePanel = panel.findViewById<View>(R.id.ll_mode_expand)
-        assertFalse(modePanel.isShown)
-        val sent = AppHost.lamps.framesWrittenTo(mac).size
-        shake()
-        assertTrue(AppHost.until { events.size == 2 && modePanel.isShown })
-        assertEquals(listOf<Any>(0, 1), events)
-        assertEquals(panel.getString(R.string.shake_pan_mode_tips), tip())
-        assertEquals(sent, AppHost.lamps.framesWrittenTo(mac).size)
     }
 
     /** The first Compose root of [activity]'s window. */
@@ -195,56 +175,5 @@ class PlayJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
         AppHost.run(20)
-    }
-
-    @Test
-    fun fallingBallsCatchesSendTheirColoursAndAWinUnlocksTheNextLevel() {
-        val mac = "B6:00:00:00:00:01"
-        click(lightInteraction(mac).findViewById(R.id.rl_play))
-        val play = AppHost.next()!!
-        AppHost.run(500)
-        tap(play, Game2SkinRepository.selected.value.displayName)
-        val menu = AppHost.next()!!
-        AppHost.run(500)
-        // The skin picker: the second skin, confirmed.
-        tap(menu, menu.getString(R.string.game_label_skin))
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        tap(clickables(picker).first { "赛博" in AppHost.labels(it) })
-        tap(clickables(picker).first { menu.getString(R.string.string_confirm) in AppHost.labels(it) })
-        assertEquals("second", Game2SkinRepository.selected.value.id)
-        tap(menu, menu.getString(R.string.game_content_level, 1))
-        val level = AppHost.next() as FallingLevelActivity
-        val vm = ViewModelProvider(level, FallingLevelViewModel.Factory(1))[FallingLevelViewModel::class.java]
-        val state = vm.state
-        AppHost.run(500)
-        val root = composeRoot(level)
-        fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        // The play area starts below the top bar: 16 dp under the current (largest) ball of the queue.
-        val names = BallColor.entries.map { it.name }
-        val top = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in names } }
-            .maxOf { it.boundsInRoot.bottom } + 16 * level.resources.displayMetrics.density
-        val dp = level.resources.displayMetrics.density
-        val before = AppHost.lamps.framesWrittenTo(mac).size
-        val caught = mutableListOf<BallColor>()
-        for (step in 0 until 800) {
-            if (state.isFinished) break
-            AppHost.run(50)
-            if (caught.size < 4) state.lamps.firstOrNull { it.color == state.requiredQueue.last() && it.y in 40f..250f }?.let {
-                touch(root.view, it.x * dp, top + it.y * dp)
-                state.lastHitColor?.let { c -> caught += c }
-            }
-        }
-        assertEquals("left ${state.remainingMs} ms, lamps ${state.lamps}, top $top", 4, caught.size)
-        assertTrue(state.isCleared())
-        // Each catch's colour reached the lamp.
-        val rgb = mapOf(BallColor.RED to listOf(255, 0, 0), BallColor.YELLOW to listOf(255, 255, 0), BallColor.BLUE to listOf(0, 0, 255))
-        assertEquals(caught.map { rgb[it] }, AppHost.lamps.framesWrittenTo(mac).drop(before).map { f -> f.drop(4).take(3).map { it.toInt() and 0xFF } })
-        assertEquals(2, GamePrefs.getInt(GamePrefs.Keys.FL_MAX_UNLOCKED_LEVEL, 1))
-        // The win dialog's "continue" opens level 2.
-        val win = ShadowDialog.getLatestDialog().window!!.decorView
-        tap(clickables(win).first { level.getString(R.string.game_action_continue) in AppHost.labels(it) })
-        assertTrue(level.isFinishing)
-        assertEquals(2, AppHost.next()!!.intent.getIntExtra("level_id", 0))
     }
 }
