@@ -15,6 +15,7 @@ import com.lanrotro.lightplay.util.sql.shakeConfigInfo
 import com.lanrotro.lightplay.view.SwitchButton
 import com.lanrotro.lightplay.ui.DeviceControlActivity
 import android.widget.TextView
+import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -100,7 +101,7 @@ class PlayJobsTest {
     }
 
     @Test
-    fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheNextColour() {
+    fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheColourThenOpensTheModePanel() {
         val mac = "B3:00:00:00:00:01"
         val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -122,6 +123,8 @@ class PlayJobsTest {
         val events = mutableListOf<Any>()
         RxManager().on("shake_event") { events += it }
         val shake = {
+            // YyyUtil keeps shakes 1 s apart by System.currentTimeMillis, the host's clock in app code.
+            Thread.sleep(1_100)
             AppHost.run(1_100)
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(30f, 0f, 9.8f)).build())
@@ -137,6 +140,18 @@ class PlayJobsTest {
         // The first configured colour, #FF0000, as the lamp's colour frame; the next shake takes the second.
         assertEquals(listOf(0xFF, 0, 0), colours().single().drop(4).take(3).map { it.toInt() and 0xFF })
         assertEquals(1, shakeConfigInfo().colorIndex)
+        // Colour switched off in the config: a shake now opens the mode panel and sends no colour.
+        click(interaction.findViewById(R.id.shake_config_layout))
+        val again = AppHost.next() as ShakeConfigActivity
+        click(again.findViewById(R.id.configColorLayout))
+        click(again.findViewById(R.id.tv_right_done))
+        val modePanel = panel.findViewById<View>(R.id.ll_mode_expand)
+        assertFalse(modePanel.isShown)
+        shake()
+        assertTrue(AppHost.until { events.size == 2 && modePanel.isShown })
+        assertEquals(listOf<Any>(0, 1), events)
+        assertEquals(panel.getString(R.string.shake_pan_mode_tips), tip())
+        assertEquals(1, colours().size)
     }
 
     /** The first Compose root of [activity]'s window. */
