@@ -1,5 +1,6 @@
 // Stand-in for IdealRecorder's tech.oom.idealrecorder.IdealRecorder: records 16-bit PCM with android.media.AudioRecord
-// on a background thread and hands each buffer and its volume to the StatusListener on the main thread.
+// on a background thread, paced to real time as a device's blocking read is, and hands each buffer and its volume
+// to the StatusListener on the main thread.
 package tech.oom.idealrecorder
 
 import android.annotation.SuppressLint
@@ -56,6 +57,7 @@ class IdealRecorder private constructor() {
         record.startRecording()
         main.post { listener?.onStartRecording() }
         while (isRecording) {
+            val began = System.nanoTime()
             val read = record.read(buffer, 0, buffer.size)
             if (read < 0) {
                 main.post { listener?.onRecordError(read, "AudioRecord.read failed: $read") }
@@ -67,6 +69,8 @@ class IdealRecorder private constructor() {
                 listener?.onRecordData(data, read)
                 listener?.onVoiceVolume(volume)
             }
+            val rest = read * 1000L / (record.sampleRate * record.channelCount) - (System.nanoTime() - began) / 1_000_000
+            if (rest > 0) Thread.sleep(rest)
         }
         isRecording = false
         record.stop()

@@ -1,0 +1,89 @@
+package com.lanrotro.lightplay
+
+import android.Manifest
+import android.view.View
+import com.lanrotro.lightplay.AppConstant.ElkCMD
+import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.clickables
+import com.lanrotro.lightplay.AppHost.row
+import com.lanrotro.lightplay.AppHost.tap
+import com.lanrotro.lightplay.ui.DeviceControlActivity
+import com.lanrotro.lightplay.ui.TabDeviceControlActivity
+import lamps.Lamps
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import kotlin.math.sin
+
+/** J10, J11: the Rhythm tab of the control panel (lamp microphone, phone microphone), from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class RhythmJobsTest {
+
+    /** What the phone's microphone hears: a loud tone or silence. */
+    private var loud = false
+
+    @Before
+    fun freshProcess() {
+        AppHost.freshProcess()
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = if (loud) (12_000 * sin(i * 0.3)).toInt().toShort() else 0
+                return sizeInShorts
+            }
+        })
+    }
+
+    private var seen: Lamps.Lamp? = null
+
+    private fun until(done: () -> Boolean) = assertTrue(seen?.frames?.joinToString { it.joinToString("") { b -> "%02x".format(b) } } ?: "", AppHost.until(10_000, 50, done))
+
+    private fun Lamps.Lamp.sent(cmd: ElkCMD) = frames.filter { it.size > 3 && it[2] == cmd.value.toByte() }
+
+    /** The RGB values of the audio colour frames (COLOR 03 r g b) that [lamp] received. */
+    private fun audioColours(lamp: Lamps.Lamp) = lamp.sent(ElkCMD.COLOR).filter { it[3] == 3.toByte() }.map { f -> (4..6).map { f[it].toInt() and 0xFF } }
+
+    /** Launcher → home → the lamp's row → control panel → tab layout → Rhythm (the bar's second icon). */
+    private fun rhythm(mac: String): Pair<Lamps.Lamp, TabDeviceControlActivity> {
+        val lamp = AppHost.lamps.gattLamp(mac)
+        val main = AppHost.home()
+        repeat(2) {
+            AppHost.lamps.advertiseAll()
+            AppHost.run(1_000)
+        }
+        click(row(main.findViewById(R.id.rv_home), "ELK-BLEDOM").findViewById(R.id.iv_next))
+        val sort = AppHost.next() as DeviceControlActivity
+        sort.click(R.id.iv_bar_tab)
+        val tab = AppHost.next() as TabDeviceControlActivity
+        AppHost.run(1_000)
+        tap(clickables(tab.findViewById<View>(R.id.bottomBarCompose))[1], 1_000)
+        return lamp to tab
+    }
+
+    @Test
+    fun j10LampMicrophoneSwitchAndModeReachTheLamp() {
+        val (lamp, tab) = rhythm("C1:00:00:00:00:01")
+        seen = lamp
+        tap(tab, tab.getString(R.string.common_mic))
+        until { lamp.sent(ElkCMD.MIC_ON_OFF).any { it[3] == 1.toByte() } }
+        assertTrue(lamp.sent(ElkCMD.MODE).any { it[3] == 0x80.toByte() })
+        tap(tab, tab.getString(R.string.bulb_music_disco))
+        until { lamp.sent(ElkCMD.MODE).any { it[3] == 0x83.toByte() } }
+    }
+
+    @Test
+    fun j11PhoneMicrophoneSoundColoursTheLampAndSilenceDarkensIt() {
+        loud = true
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (lamp, tab) = rhythm("C2:00:00:00:00:01")
+        seen = lamp
+        tap(tab, tab.getString(R.string.rhythm_tab_phone))
+        until { audioColours(lamp).any { it != listOf(0, 0, 0) } }
+        loud = false
+        val heard = audioColours(lamp).size
+        until { audioColours(lamp).drop(heard).contains(listOf(0, 0, 0)) }
+    }
+}
