@@ -8,7 +8,9 @@ import com.lanrotro.lightplay.AppConstant.BleDeviceType
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.ble.BleTDBroadcastManager
 import com.lanrotro.lightplay.AppHost.answer
+import com.lanrotro.lightplay.AppHost.advertise
 import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.device
 import com.lanrotro.lightplay.AppHost.row
 import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.database.ELKDeviceGroup
@@ -38,14 +40,6 @@ class AddJobsTest {
     fun freshProcess() = AppHost.freshProcess()
 
     private fun until(done: () -> Boolean) = assertTrue(AppHost.until(10_000, 100, done))
-
-    /** The lamps advertise to the scans that the app runs, once a second. */
-    private fun advertise(seconds: Int) = repeat(seconds) {
-        AppHost.lamps.advertiseAll()
-        AppHost.run(1_000)
-    }
-
-    private fun device(mac: String) = LitePal.findAll(ELKDevice::class.java).single { it.addressId == mac }
 
     private fun groups() = LitePal.findAll(ELKDeviceGroup::class.java, true)
 

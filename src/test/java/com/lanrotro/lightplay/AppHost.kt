@@ -26,7 +26,9 @@ import com.lanrotro.lightplay.util.PermissionsUtils
 import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
 import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
+import com.lanrotro.lightplay.database.ELKDevice
 import lamps.Lamps
+import org.litepal.LitePal
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -160,6 +162,15 @@ object AppHost {
 
     /** Taps the first clickable Compose node of [activity] whose text or description starts with [label]. */
     fun tap(activity: Activity, label: String) = tap(clickables(activity).first { n -> labels(n).any { it.startsWith(label) } })
+
+    /** The lamps advertise to the scans that the app runs, once a second. */
+    fun advertise(seconds: Int) = repeat(seconds) {
+        lamps.advertiseAll()
+        run(1_000)
+    }
+
+    /** The saved device row of [mac]. */
+    fun device(mac: String): ELKDevice = LitePal.findAll(ELKDevice::class.java).single { it.addressId == mac }
 
     /** Starts the activity that the app asked for last, if any. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }

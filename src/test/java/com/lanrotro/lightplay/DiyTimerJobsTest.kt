@@ -34,7 +34,7 @@ class DiyTimerJobsTest {
     /** Home → the lamp's row → control panel → tab layout → the bottom-bar tab at [position]. */
     private fun panel(lamp: Lamps.Lamp, position: Int): TabDeviceControlActivity {
         val main = AppHost.home()
-        repeat(2) { AppHost.lamps.advertiseAll(); AppHost.run(1_000) }
+        AppHost.advertise(2)
         main.click(R.id.iv_sub_right)
         click(row(main.findViewById<RecyclerView>(R.id.rv_home), lamp.name).findViewById(R.id.iv_next))
         AppHost.next()!!.click(R.id.iv_bar_tab)

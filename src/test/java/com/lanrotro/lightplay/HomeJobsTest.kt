@@ -26,7 +26,9 @@ import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
 import com.lanrotro.lightplay.database.ELKDevice
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import com.lanrotro.lightplay.AppHost.answer
+import com.lanrotro.lightplay.AppHost.advertise
 import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.device
 import com.lanrotro.lightplay.ui.AddGroupActivity
 import com.lanrotro.lightplay.AppHost.row
 import com.lanrotro.lightplay.AppHost.rows
@@ -48,14 +50,6 @@ class HomeJobsTest {
     fun freshProcess() = AppHost.freshProcess()
 
     private fun until(done: () -> Boolean) = assertTrue(AppHost.until(10_000, 100, done))
-
-    /** The lamps advertise to the scans that MainActivity runs, once a second. */
-    private fun advertise(seconds: Int) = repeat(seconds) {
-        AppHost.lamps.advertiseAll()
-        AppHost.run(1_000)
-    }
-
-    private fun device(mac: String) = LitePal.findAll(ELKDevice::class.java).single { it.addressId == mac }
 
     /** The lamp addresses of the list's rows, top to bottom, and the row of [mac]. */
     private fun macs(list: RecyclerView) = rows(list).map { list.macOf(it) }

@@ -12,6 +12,7 @@ import com.lanrotro.lightplay.ui.PersonalizationPaletteActivity
 import com.lanrotro.lightplay.view.RainbowRingPalette
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
+import com.lanrotro.lightplay.AppHost.device
 import com.lanrotro.lightplay.AppHost.clickables
 import com.lanrotro.lightplay.AppHost.row
 import com.lanrotro.lightplay.AppHost.tap
@@ -51,15 +52,10 @@ class LampExtrasTest {
 
     /** MainActivity from the launcher, the lamps advertised to its scans. */
     private fun home(): MainActivity = AppHost.home().also {
-        repeat(2) {
-            AppHost.lamps.advertiseAll()
-            AppHost.run(1_000)
-        }
+        AppHost.advertise(2)
     }
 
     private fun MainActivity.row(name: String, id: Int): View = row(findViewById(R.id.rv_home), name).findViewById(id)
-
-    private fun device(mac: String) = LitePal.findAll(ELKDevice::class.java).single { it.addressId == mac }
 
     /** A lamp that an earlier run added, as AddDeviceActivity saves it. */
     private fun added(mac: String, name: String = "ELK-BLEDOM") = AppHost.lamps.gattLamp(mac, name).also {

@@ -56,7 +56,7 @@ class PanelJobsTest {
     private fun panel(lamp: Lamps.Lamp): Activity = home().open(lamp)
 
     private fun home(): MainActivity = AppHost.home().also { main ->
-        repeat(2) { AppHost.lamps.advertiseAll(); AppHost.run(1_000) }
+        AppHost.advertise(2)
         main.click(R.id.iv_sub_right)
     }
 

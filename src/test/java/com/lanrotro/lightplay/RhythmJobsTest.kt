@@ -50,10 +50,7 @@ class RhythmJobsTest {
     private fun rhythm(mac: String): Pair<Lamps.Lamp, TabDeviceControlActivity> {
         val lamp = AppHost.lamps.gattLamp(mac)
         val main = AppHost.home()
-        repeat(2) {
-            AppHost.lamps.advertiseAll()
-            AppHost.run(1_000)
-        }
+        AppHost.advertise(2)
         click(row(main.findViewById(R.id.rv_home), "ELK-BLEDOM").findViewById(R.id.iv_next))
         val sort = AppHost.next() as DeviceControlActivity
         sort.click(R.id.iv_bar_tab)
