@@ -85,13 +85,14 @@ class ColorSeekBar @JvmOverloads constructor(
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(h, heightMeasureSpec))
     }
 
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        val cy = height / 2f
+        barRect.set(paddingLeft + thumbRadius, cy - barHeight / 2f, width - paddingRight - thumbRadius, cy + barHeight / 2f)
         barPaint.shader = null
     }
 
     override fun onDraw(canvas: Canvas) {
         val cy = height / 2f
-        barRect.set(paddingLeft + thumbRadius, cy - barHeight / 2f, width - paddingRight - thumbRadius, cy + barHeight / 2f)
         if (barPaint.shader == null && seeds.size > 1) {
             barPaint.shader = LinearGradient(barRect.left, 0f, barRect.right, 0f, seeds, null, Shader.TileMode.CLAMP)
         } else if (seeds.size == 1) {

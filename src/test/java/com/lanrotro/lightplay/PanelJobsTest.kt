@@ -17,7 +17,14 @@ import com.lanrotro.lightplay.AppHost.labels
 import com.lanrotro.lightplay.AppHost.rows
 import com.lanrotro.lightplay.AppHost.tap
 import com.lanrotro.lightplay.database.ELKModeCollects
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanrotro.lightplay.ui.fragment.colorful.CFMicFragment
 import com.lanrotro.lightplay.ui.fragment.colorful.CFModeControlFragment
+import com.lanrotro.lightplay.ui.fragment.colorful.CFRhythmControlFragment
+import com.lanrotro.lightplay.ui.fragment.palette.ColorfulLightControlFragment
 import com.lanrotro.lightplay.ui.fragment.colorful.CFSceneControlFragment
 import com.lanrotro.lightplay.ui.fragment.palette.ColdAndWarmFragment
 import com.lanrotro.lightplay.ui.fragment.palette.ColdLightFragment
@@ -44,7 +51,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7–J9, J13, J14: the control panel from a home-list row, and its palette, mode and scene parts. */
+/** J7–J10, J13, J14: the control panel from a home-list row, and its palette, mode and scene parts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PanelJobsTest {
@@ -85,6 +92,24 @@ class PanelJobsTest {
         target.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.exactCenterX(), y, 0))
     }
 
+    /** A finger put down on [bar] at [from] of its width, moved, and lifted at [to], through the window; [y] defaults to the bar's middle. */
+    private fun drag(bar: View, from: Float, to: Float, y: Float? = null) {
+        val r = Rect().also { assertTrue("bar not laid out", bar.getGlobalVisibleRect(it)) }
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)
+            .forEachIndexed { i, (action, f) ->
+                bar.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 50L * i, action, r.left + r.width() * f, y ?: r.exactCenterY(), 0))
+                AppHost.run(50)
+            }
+        AppHost.run(500)
+    }
+
+    /** The window y of each Compose bar under [compose], by its "n%" label, top to bottom. */
+    private fun bars(compose: View): List<Float> {
+        fun find(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("%") }) listOf(n) else emptyList()) + n.children.flatMap { find(it) }
+        return find((compose as ViewGroup).getChildAt(0).let { it as ViewRootForTest }.semanticsOwner.unmergedRootSemanticsNode).map { it.boundsInWindow.center.y }
+    }
+
     @Test
     fun j7RowOpensThePanelSavesItsOrderSwitchesAndReopensAtStart() {
         val lamp = AppHost.lamps.gattLamp("C7:00:00:00:00:01")
@@ -123,6 +148,25 @@ class PanelJobsTest {
         // Hue 0 sits at the ring's top: red.
         val (type, r, g, b) = sent(lamp, ElkCMD.COLOR).last()
         assertEquals(listOf(3, 255, g), listOf(type, r, b))
+        // Collapsed, the palette shows its RGB bar: its left end is the first seed, red; the brightness bar sends the value under the finger.
+        val palette = panel.part<ColorfulLightControlFragment>()
+        click(palette.findViewById(R.id.iv_expand_switch))
+        drag(palette.findViewById(R.id.rgbBarCompose), 0.3f, 0f)
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.COLOR).size > 1 })
+        assertEquals(listOf(3, 255, 0, 0), sent(lamp, ElkCMD.COLOR).last().take(4))
+        drag(palette.findViewById(R.id.brightnessCompose), 0.2f, 1f)
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.BRIGHTNESS).isNotEmpty() })
+        assertEquals(100, sent(lamp, ElkCMD.BRIGHTNESS).last()[0])
+    }
+
+    @Test
+    fun j10LampMicrophoneSensitivityBarSendsItsValue() {
+        val lamp = AppHost.lamps.gattLamp("CA:00:00:00:00:01")
+        val panel = panel(lamp)
+        click(panel.part<CFRhythmControlFragment>().findViewById(R.id.iv_expand_switch))
+        drag(panel.part<CFMicFragment>().findViewById(R.id.sensBarCompose), 0.5f, 1f)
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.MIC).isNotEmpty() })
+        assertEquals(100, sent(lamp, ElkCMD.MIC).last()[0])
     }
 
     @Test
@@ -157,6 +201,10 @@ class PanelJobsTest {
         assertEquals(listOf(ELKRGBMode.fromValue(basic[1].cmd).mode, ELKModeType.COLOR_MODE.value), sent(lamp, ElkCMD.MODE).last().take(2))
         click(modes.findViewById(R.id.iv_expand_pause))
         assertTrue(AppHost.until { sent(lamp, ElkCMD.STOP_PLAY).map { it[0] } == listOf(0, 1) })
+        val bars = modes.findViewById<View>(R.id.progressBarCompose)
+        drag(bars, 0.5f, 1f, bars(bars).first())
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.SPEED).isNotEmpty() })
+        assertEquals(100, sent(lamp, ElkCMD.SPEED).last()[0])
         // A long press offers the favourite; it is saved as a collected mode (type 0).
         assertTrue(second.performLongClick())
         AppHost.run(500)
