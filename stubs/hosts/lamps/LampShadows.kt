@@ -25,6 +25,9 @@ class LampAdvertiser : ShadowBluetoothLeAdvertiser() {
     /** Manufacturer id and bytes of every advertisement started, in order. */
     val heard: MutableList<Pair<Int, ByteArray>> = CopyOnWriteArrayList()
 
+    /** Called after each advertisement is heard. */
+    var onHeard: () -> Unit = {}
+
     @Implementation
     override fun startAdvertising(settings: AdvertiseSettings?, data: AdvertiseData?, callback: AdvertiseCallback?) {
         record(data)
@@ -43,6 +46,7 @@ class LampAdvertiser : ShadowBluetoothLeAdvertiser() {
     private fun record(data: AdvertiseData?) {
         val entries = data?.manufacturerSpecificData ?: return
         for (i in 0 until entries.size()) heard += entries.keyAt(i) to entries.valueAt(i).copyOf()
+        onHeard()
     }
 }
 

@@ -3,8 +3,9 @@
 // (on the main looper, when advertiseAll is called); a connectable lamp accepts connectGatt, offers
 // service 0xFFF0 with characteristic 0xFFF3, records every frame written to it and answers the
 // queries in `answers` with a notification in the frame format it was asked in. Advertisements
-// that the app starts are recorded in order. Needs the shadows of LampShadows.kt in the test's
-// configuration.
+// that the app starts are recorded in order; a bulb takes the TID of a bind advertised to it and
+// advertises at once.
+// Needs the shadows of LampShadows.kt in the test's configuration.
 package lamps
 
 import android.bluetooth.BluetoothAdapter
@@ -76,6 +77,7 @@ class Lamps(private val context: Context) {
     fun install(): Lamps {
         shadowOf(adapter).setEnabled(true)
         check(Shadow.extract<Any>(adapter.bluetoothLeAdvertiser) is LampAdvertiser) { SHADOWS_MISSING }
+        Shadow.extract<LampAdvertiser>(adapter.bluetoothLeAdvertiser).onHeard = { bulbsHearBinds().takeIf { it.isNotEmpty() }?.let { advertiseAll(it) } }
         return this
     }
 
@@ -106,12 +108,13 @@ class Lamps(private val context: Context) {
 
     fun framesWrittenTo(mac: String): List<ByteArray> = lamps.getValue(mac).frames
 
-    /** Every lamp advertises once to each running scan whose filters it passes. */
-    fun advertiseAll() {
+    /** Every lamp (of [only]) advertises once to each running scan whose filters it passes. */
+    fun advertiseAll(only: Collection<Lamp> = lamps.values) {
+        bulbsHearBinds()
         val scans = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).activeScans
         for (scan in scans) {
             val callback = scan.scanCallback() ?: continue
-            val results = lamps.values.map {
+            val results = only.map {
                 ScanResult(adapter.getRemoteDevice(it.mac), ScanRecord.parseFromBytes(it.scanRecord()), it.rssi, SystemClock.elapsedRealtimeNanos())
             }.filter { result -> scan.scanFilters().isNullOrEmpty() || scan.scanFilters().any { it.matches(result) } }
             if (results.isEmpty()) continue
@@ -120,6 +123,17 @@ class Lamps(private val context: Context) {
                 else results.forEach { callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, it) }
             }
         }
+    }
+
+    /** A bulb takes the TID of the last bind (E2 frame 8E 0C 13 00 MAC TID) advertised to its MAC as its TG-ID; returns the bulbs changed. */
+    private fun bulbsHearBinds() = lamps.values.filter { it.name == "EL#" }.filter { bulb ->
+        val before = bulb.manufacturerData.copyOf()
+        for ((_, ad) in advertisements) {
+            val to = byteArrayOf(E2, 12, BIND, 0) + bulb.manufacturerData.copyOfRange(1, 7)
+            val at = (0..ad.size - to.size - 4).firstOrNull { ad.copyOfRange(it, it + to.size).contentEquals(to) } ?: continue
+            ad.copyInto(bulb.manufacturerData, 7, at + to.size, at + to.size + 4)
+        }
+        !before.contentEquals(bulb.manufacturerData)
     }
 
     private fun accept(lamp: Lamp, gatt: BluetoothGatt) {
@@ -152,6 +166,7 @@ class Lamps(private val context: Context) {
         private const val E1: Byte = 0x7E
         private const val E1_END: Byte = 0xEF.toByte()
         private const val E2: Byte = 0x8E.toByte()
+        private const val BIND: Byte = 0x13
         private const val SHADOWS_MISSING = "Lamps needs @Config(shadows = [LampAdvertiser::class, LampGatt::class])"
     }
 }

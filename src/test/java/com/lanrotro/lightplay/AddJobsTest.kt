@@ -96,6 +96,10 @@ class AddJobsTest {
         val bind = advertised("1300A80000000001")!!
         val tid = bind.substring(bind.indexOf("1300A80000000001") + 16, bind.length - 4)
         assertEquals(BleTDBroadcastManager.generateTID().toHexString(false).substring(4), tid.substring(4))
+        // The bulb answers with the TID as its TG-ID; the row is saved before the screen's 1200 ms check.
+        until { add.isFinishing }
+        val bulb = device("A80000000001")
+        assertEquals(listOf("Porch", tid), listOf(bulb.name, bulb.tid))
     }
 
     @Test
@@ -157,7 +161,7 @@ class AddJobsTest {
         val group = groups().single()
         assertEquals(listOf("Porch", 8), listOf(group.name, group.gid.length))
         assertEquals(2, group.devices.size)
-        assertTrue(advertised("00${macs[0].replace(":", "")}${group.gid}01") != null)
+        for (mac in macs) assertTrue(mac, advertised("00${mac.replace(":", "")}${group.gid}01") != null)
     }
 
     @Test

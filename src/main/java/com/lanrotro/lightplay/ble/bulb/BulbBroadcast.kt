@@ -14,6 +14,7 @@ import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.database.ELKTiming
 import com.lanrotro.lightplay.util.BleUtils
 import com.lanrotro.lightplay.util.modeFromTiming
+import com.lanrotro.lightplay.util.scheduleDelay
 import com.lanrotro.lightplay.util.sendDatabaseHasChanged
 import com.lanrotro.lightplay.util.sql.currentGroupID
 import com.lanrotro.lightplay.util.sql.currentMacAddress
@@ -21,8 +22,6 @@ import com.lanrotro.lightplay.util.sql.deviceArray
 import com.lanrotro.lightplay.util.sql.isAutoAdd
 import com.lanrotro.lightplay.util.toHex
 import com.zenviza.convertextlibrary.toHexString
-import java.util.Timer
-import java.util.TimerTask
 import java.util.UUID
 
 /**
@@ -47,7 +46,6 @@ object BulbBroadcast {
     private val lastSeen = HashMap<String, Long>()
     private val pendingBind = HashMap<String, Pair<ByteArray, String?>>()
     private var isScanning = false
-    private val timer = Timer()
 
     private val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
@@ -137,16 +135,10 @@ object BulbBroadcast {
 
     private fun send(frame: ByteArray) = ElKBroadcast.sendCMD(frame, SEND_DELAY)
 
-    /** Sends the frames one per SEND_DELAY, then reports true. */
+    /** Sends the frames one per SEND_DELAY, then reports true; on the main looper, where ElKBroadcast reopens its gate. */
     private fun sendAll(frames: List<ByteArray>, done: (Boolean) -> Unit = {}) {
-        frames.forEachIndexed { i, f ->
-            timer.schedule(object : TimerTask() {
-                override fun run() = send(f)
-            }, i * (SEND_DELAY + 20))
-        }
-        timer.schedule(object : TimerTask() {
-            override fun run() = done(true)
-        }, frames.size * (SEND_DELAY + 20))
+        frames.forEachIndexed { i, f -> scheduleDelay(i * (SEND_DELAY + 20)) { send(f) } }
+        scheduleDelay(frames.size * (SEND_DELAY + 20)) { done(true) }
     }
 
     fun bind(mac: ByteArray, tid: ByteArray, name: String?) {
