@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,6 +38,7 @@ import tech.oom.idealrecorder.IdealRecorder
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Executors
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The host's part, for the start runner and the tests: the stand-ins of stubs/hosts, the
@@ -73,6 +75,11 @@ object AppHost {
         for (name in listOf("bulbs", "lastSeen", "pendingBind")) (field(BulbBroadcast, name).get(null) as MutableMap<*, *>).clear()
         field(BulbBroadcast, "isScanning").set(null, false)
         for (gate in listOf("isReady", "isReadyForBroadcast")) field(ElKBroadcast, gate).set(null, true)
+        // Compose's dispatcher of this thread outlives the test: a frame or task it had asked for (a game loop
+        // still running) was dropped with the looper's queue, and its flags would keep it from asking again.
+        val ui = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
+        for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) field(ui, flag).set(ui, false)
+        for (queue in listOf("toRunOnFrame", "toRunTrampolined")) (field(ui, queue).get(ui) as MutableList<*>).clear()
         startStandIns()
     }
 

@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -48,8 +49,15 @@ import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import com.lanrotro.lightplay.ui.lightinteraction.PhotoColorPickerActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanrotro.lightplay.data.game.BallColor
+import com.lanrotro.lightplay.data.game.Game2SkinRepository
+import com.lanrotro.lightplay.ui.game.falling.FallingLevelActivity
+import com.lanrotro.lightplay.vm.game.FallingLevelViewModel
 
-/** J33–J35: light interaction, shake, photo colour picker and game 1, from the launcher. */
+/** J33–J36: light interaction, shake, photo colour picker and the two games, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobsTest {
 
@@ -190,5 +198,61 @@ class PlayJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
         AppHost.run(20)
+    }
+
+    @Test
+    fun fallingBallsCatchesSendTheirColoursAndAWinUnlocksTheNextLevel() {
+        val mac = "B6:00:00:00:00:01"
+        click(lightInteraction(mac).findViewById(R.id.rl_play))
+        val play = AppHost.next()!!
+        AppHost.run(500)
+        tap(play, Game2SkinRepository.selected.value.displayName)
+        val menu = AppHost.next()!!
+        AppHost.run(500)
+        // The skin picker: the second skin, confirmed.
+        tap(menu, menu.getString(R.string.game_label_skin))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(clickables(picker).first { "赛博" in AppHost.labels(it) })
+        tap(clickables(picker).first { menu.getString(R.string.string_confirm) in AppHost.labels(it) })
+        assertEquals("second", Game2SkinRepository.selected.value.id)
+        tap(menu, menu.getString(R.string.game_content_level, 1))
+        // The level asks for a frame in every frame: frames come as the clock advances, not all at once.
+        ShadowChoreographer.setPaused(true)
+        val level = AppHost.next() as FallingLevelActivity
+        val state = ViewModelProvider(level, FallingLevelViewModel.Factory(1))[FallingLevelViewModel::class.java].state
+        AppHost.run(500)
+        val root = composeRoot(level)
+        val dp = level.resources.displayMetrics.density
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        // The play area starts below the top bar: 16 dp under the current (largest) ball of the queue.
+        val names = BallColor.entries.map { it.name }
+        val top = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in names } }
+            .maxOf { it.boundsInRoot.bottom } + 16 * dp
+        val before = AppHost.lamps.framesWrittenTo(mac).size
+        val caught = mutableListOf<BallColor>()
+        var last = 0
+        // Balls spawn by the host's clock (System.currentTimeMillis), the level's timer by frames: both run 50 ms a step.
+        for (step in 0 until 1_000) {
+            if (state.isFinished) break
+            val playing = state.score < state.cfg.targetScore
+            if (playing) Thread.sleep(50)
+            AppHost.run(50)
+            if (playing && step - last > 3) state.lamps.firstOrNull { it.color == state.requiredQueue.last() && it.y in 40f..250f }?.let {
+                val score = state.score
+                touch(root.view, it.x * dp, top + it.y * dp)
+                if (state.score > score) { caught += it.color; last = step }
+            }
+        }
+        assertTrue(state.isCleared())
+        // Each catch's colour reached the lamp.
+        val rgb = mapOf(BallColor.RED to listOf(255, 0, 0), BallColor.YELLOW to listOf(255, 255, 0), BallColor.BLUE to listOf(0, 0, 255))
+        assertEquals(caught.map { rgb[it] }, AppHost.lamps.framesWrittenTo(mac).drop(before).map { f -> f.drop(4).take(3).map { it.toInt() and 0xFF } })
+        assertEquals(2, GamePrefs.getInt(GamePrefs.Keys.FL_MAX_UNLOCKED_LEVEL, 1))
+        // The win dialog's "continue" asks for level 2.
+        val win = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(clickables(win).first { level.getString(R.string.game_action_continue) in AppHost.labels(it) })
+        assertTrue(level.isFinishing)
+        assertEquals(2, shadowOf(AppHost.app).nextStartedActivity.getIntExtra("level_id", 0))
     }
 }
