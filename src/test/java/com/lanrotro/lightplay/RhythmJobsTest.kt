@@ -1,7 +1,10 @@
 package com.lanrotro.lightplay
 
 import android.Manifest
+import android.media.audiofx.Visualizer
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.clickables
@@ -9,7 +12,12 @@ import com.lanrotro.lightplay.AppHost.row
 import com.lanrotro.lightplay.AppHost.tap
 import com.lanrotro.lightplay.ui.DeviceControlActivity
 import com.lanrotro.lightplay.ui.TabDeviceControlActivity
+import com.lanrotro.lightplay.service.PlayService
+import com.lanrotro.lightplay.ui.fragment.colorful.MusicFragment
 import lamps.Lamps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,9 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowVisualizer
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import kotlin.math.sin
 
-/** J10, J11: the Rhythm tab of the control panel (lamp microphone, phone microphone), from the launcher. */
+/** J10–J12: the Rhythm tab of the control panel (lamp microphone, phone microphone, music), from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class RhythmJobsTest {
 
@@ -82,5 +95,58 @@ class RhythmJobsTest {
         loud = false
         val heard = audioColours(lamp).size
         until { audioColours(lamp).drop(heard).contains(listOf(0, 0, 0)) }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    @Config(shadows = [CaptureRange::class])
+    fun j12SongFromAssetsPlaysAndItsSpectrumColoursTheLamp() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        val (lamp, tab) = rhythm("C3:00:00:00:00:01")
+        seen = lamp
+        tap(tab, tab.getString(R.string.common_music))
+        val music = fragments(tab.supportFragmentManager).filterIsInstance<MusicFragment>().single()
+        val controls = clickables(music.requireView().findViewById<View>(R.id.playSettingCompose)).takeLast(5)
+        val service = music.mPlayService!!
+        until { !service.isMusicListLoading }
+        AppHost.run(2_500)
+        if (!service.isPlaying) tap(controls[2])
+        until { service.isPlaying }
+        val first = service.curPlayingMusic!!.path
+        assertTrue(first.startsWith(AppConstant.MUSIC_ASSERT_FOLD_NAME))
+        // The song's spectrum, as the Visualizer captures it: loud, then silent.
+        var level: Byte = 40
+        val visualizer = { PlayService::class.java.getDeclaredField("visualizer").apply { isAccessible = true }.get(service) as Visualizer }
+        val capture = {
+            shadowOf(visualizer()).apply { setSource(object : ShadowVisualizer.VisualizerSource {
+                override fun getFft(fft: ByteArray): Int = 0.also { fft.fill(level) }
+            }) }.triggerDataCapture()
+            AppHost.run(100)
+        }
+        capture()
+        assertNotEquals(listOf(0, 0, 0), audioColours(lamp).last())
+        level = 0
+        capture()
+        assertEquals(listOf(0, 0, 0), audioColours(lamp).last())
+        // Pause stops the capture; next: another song plays; the mode button turns the play order.
+        tap(controls[2])
+        assertFalse(service.isPlaying || visualizer().enabled)
+        tap(controls[3])
+        assertTrue(service.isPlaying)
+        assertNotEquals(first, service.curPlayingMusic!!.path)
+        val mode = service.mode
+        tap(controls[0])
+        assertEquals(AppConstant.PlayModeEnum.entries[(mode.ordinal + 1) % AppConstant.PlayModeEnum.entries.size], service.mode)
+    }
+}
+
+/** Robolectric's Visualizer leaves the device's capture limits to the native library (null and 0): a phone's values. */
+@Implements(Visualizer::class)
+class CaptureRange : ShadowVisualizer() {
+    companion object {
+        @JvmStatic @Implementation fun getCaptureSizeRange() = intArrayOf(128, 1024)
+        @JvmStatic @Implementation fun getMaxCaptureRate() = 20_000
     }
 }
