@@ -150,6 +150,22 @@ object AppHost {
 
     fun clickables(activity: Activity) = clickables(activity.window.decorView)
 
+    /**
+     * The measure and layout that a drawn frame gives the Compose views under [root] on a device:
+     * Robolectric draws none, and Compose lays out a change inside a view of unchanged size (new
+     * lazy list items, a screen swapped in) only then.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout(root: View) {
+        fun pass(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) pass(view.getChildAt(i))
+        }
+        pass(root)
+        run(100)
+        pass(root)
+    }
+
     /** The texts and descriptions that the merged [node] holds. */
     fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

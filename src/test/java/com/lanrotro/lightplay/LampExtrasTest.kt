@@ -42,6 +42,13 @@ import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.util.MeshCmdUtils
 import com.lanrotro.lightplay.util.saveAddMeshGroup
 import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.lanrotro.lightplay.database.ELKFiresCarousel
+import com.lanrotro.lightplay.database.ELKPersonalizationModes
+import com.lanrotro.lightplay.ui.PersonalizationModeActivity
+import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselEditActivity
+import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselFragment
 
 /** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,6 +203,72 @@ class LampExtrasTest {
         dialog(panel.getString(R.string.dialog_define))
         assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.COLORFUL_SYNC_LAMP_PENETRATE, AppConstant.ElkCMD.SET_DEVICE_CLEAR_PAIR, kept.originalName, room.gid.toInt(), -1) })
         assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == kept.addressId })
+    }
+
+    @Test
+    fun j21ModeEditorSavesTheSceneChosenIntoASlot() {
+        added("B5:00:00:00:00:01")
+        val main = home()
+        click(main.row("ELK-BLEDOM", R.id.iv_edit))
+        main.click(R.id.ll_panel)
+        main.click(R.id.ll_mode_switch)
+        main.click(R.id.btn_panel_sure)
+        val editor = AppHost.next() as PersonalizationModeActivity
+        AppHost.run(1_000)
+        tap(clickables(editor.findViewById<View>(R.id.selectListCompose))[1]) // the first slot, after the delete icon
+        tap(editor, editor.getString(R.string.common_scene))
+        AppHost.layout(editor.window.decorView)
+        val scenes = clickables(editor.findViewById<View>(R.id.switchListCompose)).drop(2) // after the two tabs
+        val scene = AppHost.labels(scenes.first()).single()
+        tap(scenes.first())
+        AppHost.layout(editor.window.decorView)
+        assertEquals(2, AppHost.texts(editor).count { it == scene }) // in the list and in the slot
+        editor.click(R.id.iv_bar_save)
+        editor.click(R.id.ok)
+        assertTrue(editor.isFinishing)
+        val saved = LitePal.findAll(ELKPersonalizationModes::class.java).single()
+        assertEquals(scene to 0, editor.getString(editor.resources.getIdentifier(saved.name, "string", editor.packageName)) to saved.index)
+    }
+
+    private fun tapText(root: View, text: String) = tap(clickables(root).first { text in AppHost.labels(it) })
+
+    @Test
+    fun j18FiresCarouselIsCreatedNamedAndSelected() {
+        val lamp = firesLamp("B4:00:00:00:00:01")
+        click(home().row("ELK-FIREF0103", R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        val carousels = { p: TabDeviceControlActivity ->
+            AppHost.run(500)
+            tap(clickables(p.findViewById<View>(R.id.bottomBarCompose))[3])
+            p.supportFragmentManager.fragments.filterIsInstance<FiresCarouselFragment>().single().binding.fireCarousel
+        }
+        tap(clickables(carousels(panel)).single()) // no group yet: the add button
+        val edit = AppHost.next() as FiresCarouselEditActivity
+        AppHost.run(1_000)
+        val screen = edit.window.decorView
+        tapText(screen, edit.getString(R.string.string_diy_add))
+        AppHost.layout(screen)
+        tapText(screen, "1")
+        tapText(screen, "2")
+        tapText(screen, edit.getString(R.string.home_input_save))
+        AppHost.layout(screen)
+        tap(edit, edit.getString(R.string.string_fires_carousel_group_name))
+        val field = clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Party"))
+        AppHost.run(300)
+        dialog(edit.getString(R.string.dialog_define))
+        tapText(screen, edit.getString(R.string.string_diy_save))
+        assertTrue(edit.isFinishing)
+        val saved = LitePal.findAll(ELKFiresCarousel::class.java, true).single()
+        assertEquals("Party", saved.name)
+        assertEquals(listOf(0 to 2, 1 to 3), saved.carouselList.map { it.imageIndex to it.imageCmd }.sortedBy { it.first })
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).contains(listOf(1, 2, 2, 3)) })
+        // The panel opened again lists the group: selecting it sends its number.
+        val list = carousels(AppHost.start(panel.intent) as TabDeviceControlActivity)
+        AppHost.layout(list)
+        val before = sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).size
+        tapText(list, "Party")
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).drop(before).map { it[0] } == listOf(1) })
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())

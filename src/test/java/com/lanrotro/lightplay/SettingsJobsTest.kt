@@ -221,6 +221,14 @@ class SettingsJobsTest {
         assertTrue(AppHost.texts(help).contains(help.getString(R.string.help2)))
         tap(clickables(help).single())
         assertEquals(2, clickables(help).size) // on page 2 the "previous" arrow shows too
+        // The right-hand arrow to the last page: each page shows its own notes.
+        listOf(R.string.help20, R.string.help30, R.string.help50, R.string.help60, R.string.help72).forEach { head ->
+            AppHost.layout(help.window.decorView)
+            tap(clickables(help).maxBy { it.boundsInRoot.left })
+            AppHost.layout(help.window.decorView)
+            assertTrue(help.getString(head) in AppHost.texts(help))
+        }
+        assertEquals(1, clickables(help).size) // no "next" arrow on the last page
         click(settings, R.id.rl_help_center)
         val web = shadowOf(AppHost.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://help.vendor.example/faq/ad", web.action to web.dataString)

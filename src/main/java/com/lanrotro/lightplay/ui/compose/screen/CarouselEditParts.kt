@@ -43,20 +43,20 @@ fun DeleteDialogContent(
     viewModel: FiresEditCarouselViewModel,
     isCanBack: MutableState<Boolean>,
     curDeleteId: MutableIntState,
-): @Composable () -> Unit = FiresCarouselDeleteDialog(isShowDeleteDialog, viewModel, isCanBack, curDeleteId)
+): @Composable () -> Unit = { FiresCarouselDeleteDialog(isShowDeleteDialog, viewModel, isCanBack, curDeleteId)() }
 
 fun EditNameDialogContent(
     groupName: MutableState<String>,
     isShowEditNameDialog: MutableState<Boolean>,
     viewModel: FiresEditCarouselViewModel,
     isCanBack: MutableState<Boolean>,
-): @Composable () -> Unit = FiresCarouselRenameDialog(groupName, isShowEditNameDialog, viewModel, isCanBack)
+): @Composable () -> Unit = { FiresCarouselRenameDialog(groupName, isShowEditNameDialog, viewModel, isCanBack)() }
 
 fun NotBackDialogContent(isCanBack: MutableState<Boolean>, isShowNotBackDialog: MutableState<Boolean>): @Composable () -> Unit =
-    FiresCarouselBackDialog(isCanBack, isShowNotBackDialog)
+    { FiresCarouselBackDialog(isCanBack, isShowNotBackDialog)() }
 
 fun CanSaveDialogBody(isCanSaveDialog: MutableState<Boolean>): @Composable () -> Unit =
-    FiresCarouselCanSaveDialog(isCanSaveDialog)
+    { FiresCarouselCanSaveDialog(isCanSaveDialog)() }
 
 /** The three RGB sliders of the RGB dialog. */
 @Composable
