@@ -2,12 +2,17 @@ package com.lanrotro.lightplay
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.clickables
 import com.lanrotro.lightplay.AppHost.row
+import com.lanrotro.lightplay.AppHost.rows
 import com.lanrotro.lightplay.AppHost.tap
 import com.lanrotro.lightplay.ble.port.Actions
 import com.lanrotro.lightplay.database.ELKSceneDIY
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J15, J16: the DIY and timing tabs of the control panel, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +113,40 @@ class DiyTimerJobsTest {
         assertTrue(nodes > 0)
         assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.END_SET_SCENE_DIY).isNotEmpty() })
         assertEquals(nodes, lamp.sent(ElkCMD.SET_SCENE_DIY_COLOR).size)
+    }
+
+    /** The Compose text fields under [root]. */
+    private fun fields(root: View): List<SemanticsNode> {
+        fun find(n: SemanticsNode): List<SemanticsNode> = listOf(n).filter { it.config.contains(SemanticsActions.SetText) } + n.children.flatMap { find(it) }
+        return root.all().filterIsInstance<ViewRootForTest>().flatMap { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    @Test
+    fun j15ColourfulDiyColoursArePreviewedAndSaved() {
+        val lamp = AppHost.lamps.gattLamp("D8:00:00:00:00:01", "ELK-BLEDD")
+        val tab = panel(lamp, 3)
+        click(rows(tab.shown(R.id.rv_dynamic) as RecyclerView).last())
+        val preview = tab.getString(R.string.string_diy_preview)
+        // No colour yet: neither preview nor save sends.
+        tap(tab, preview)
+        tap(tab, tab.getString(R.string.string_diy_save))
+        // Each blank add slot opens the RGB fields; the colour goes before a new blank slot.
+        for (rgb in listOf(listOf("255", "0", "0"), listOf("0", "0", "255"))) {
+            click(rows(tab.shown(R.id.rv_dynamic_add) as RecyclerView).last())
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            fields(dialog).zip(rgb).forEach { (f, v) -> f.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(v)) }
+            AppHost.run(100)
+            tap(clickables(dialog).first { tab.getString(R.string.dialog_define) in AppHost.labels(it) })
+        }
+        assertTrue(lamp.sent(ElkCMD.CUSTOM).isEmpty())
+        tap(tab, preview)
+        val colours = listOf(255, 0, 0, 0, 0, 255)
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.CUSTOM).isNotEmpty() })
+        assertEquals(listOf(0, 100, 100, 218, 2) + colours, lamp.sent(ElkCMD.CUSTOM).last().drop(3).take(11).map { it.toInt() and 0xFF })
+        tap(tab, tab.getString(R.string.string_diy_save))
+        tab.answer("Sunrise")
+        assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.CUSTOM).size == 2 })
+        assertEquals(listOf(1, 100, 100, 218, 2) + colours, lamp.sent(ElkCMD.CUSTOM).last().drop(3).take(11).map { it.toInt() and 0xFF })
+        assertTrue(AppHost.device(lamp.mac).cslDiyData.contains("\"Sunrise\",\"tableIndex\":218,\"speed\":100,\"brightness\":100,\"colorList\":[\"#FF0000\",\"#0000FF\",\"\"]"))
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -46,6 +47,7 @@ import com.lanrotro.lightplay.model.ColorfulDIYLampMode
 import com.lanrotro.lightplay.ui.adapter.DiyDynamicDiyColorModelItemRecycleAdapter
 import com.lanrotro.lightplay.ui.adapter.DiyDynamicDiyModelItemRecycleAdapter
 import com.lanrotro.lightplay.ui.compose.components.BrightnessProgressBar
+import com.lanrotro.lightplay.ui.compose.components.DIYRGBView
 import com.lanrotro.lightplay.ui.compose.components.SpeedProgressBar
 import com.lanrotro.lightplay.ui.compose.theme.ProTheme
 import com.lanrotro.lightplay.ui.compose.theme.brushBFD0D9
@@ -430,6 +432,29 @@ class   CFDiyControlFragment :
                                 setExpandAddGone()
                             }) {
                                 Text(text = stringResource(R.string.string_curtain_lamp_diy_remove))
+                            }
+                        }
+                    )
+                }
+                val adding = dialogAddShow.collectAsState().value
+                if (adding || dialogShow.collectAsState().value) {
+                    AlertDialog(
+                        onDismissRequest = { dialogAddShow.value = false; dialogShow.value = false },
+                        confirmButton = {},
+                        text = {
+                            DIYRGBView(colorFFFFFF.toArgb(), colorFFFFFF.toArgb(), toolbarTitleColor.toArgb()) { color ->
+                                val hex = String.format("#%06X", 0xFFFFFF and color)
+                                if (!adding) {
+                                    dynamicAddDataList[position] = hex
+                                } else {
+                                    // The colour fills the blank add slot; a new slot follows until 16 colours fill the list.
+                                    dynamicAddDataList[dynamicAddDataList.size - 1] = hex
+                                    if (dynamicAddDataList.size < 16) dynamicAddDataList.add("") else isFill = true
+                                }
+                                isSelected.value = dynamicAddDataList.size >= 2
+                                matrixAddAdapter.notifyDataSetChanged()
+                                dialogAddShow.value = false
+                                dialogShow.value = false
                             }
                         }
                     )
