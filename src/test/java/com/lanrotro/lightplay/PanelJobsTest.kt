@@ -31,6 +31,14 @@ import com.lanrotro.lightplay.ui.fragment.palette.ColdLightFragment
 import com.lanrotro.lightplay.ui.fragment.palette.MultiPaletteControlFragment
 import com.lanrotro.lightplay.ui.fragment.palette.WarmLightFragment
 import com.lanrotro.lightplay.ui.fragment.symphony.SYInternalSceneControlFragment
+import com.lanrotro.lightplay.ui.fragment.symphony.SYMicFragment
+import com.lanrotro.lightplay.ui.fragment.symphony.SYModeControlFragment
+import com.lanrotro.lightplay.ui.fragment.symphony.SYInternalSceneFragment
+import com.lanrotro.lightplay.ui.fragment.symphony.SYRhythmControlFragment
+import com.lanrotro.lightplay.ui.fragment.symphony.SYSceneControlFragment
+import com.lanrotro.lightplay.ui.fragment.viewModel.SYSceneDataViewModel
+import com.lanrotro.lightplay.model.ModeItemKModel
+import androidx.lifecycle.ViewModelProvider
 import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.AppConstant.FragmentType
 import com.lanrotro.lightplay.AppHost.click
@@ -213,6 +221,20 @@ class PanelJobsTest {
     }
 
     @Test
+    fun j10j13SymphonyLampSpeedAndSensitivityBarsSendTheirValues() {
+        val lamp = AppHost.lamps.gattLamp("CB:00:00:00:00:01", "MELK-OC21")
+        val panel = panel(lamp)
+        val bars = panel.part<SYModeControlFragment>().findViewById<View>(R.id.speedAndBrightnessCompose)
+        drag(bars, 0.5f, 1f, bars(bars).first())
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.SPEED).isNotEmpty() })
+        assertEquals(100, sent(lamp, ElkCMD.SPEED).last()[0])
+        click(panel.part<SYRhythmControlFragment>().findViewById(R.id.iv_expand_switch))
+        drag(panel.part<SYMicFragment>().findViewById(R.id.sensBarCompose), 0.5f, 1f)
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.MIC).isNotEmpty() })
+        assertEquals(100, sent(lamp, ElkCMD.MIC).last()[0])
+    }
+
+    @Test
     fun j14ScenesOfAColourfulAndASymphonyLamp() {
         val colourful = AppHost.lamps.gattLamp("CE:00:00:00:00:01")
         val symphony = AppHost.lamps.gattLamp("CE:00:00:00:00:02", "MELK-OC21")
@@ -227,5 +249,21 @@ class PanelJobsTest {
         click(rows(scenes.findViewById(R.id.rv_scene))[1].findViewById(R.id.cv_device_mode))
         assertTrue(AppHost.until { sent(symphony, ElkCMD.MODE).isNotEmpty() })
         assertEquals(ELKModeType.SCENE_MODE.value, sent(symphony, ElkCMD.MODE).last()[1])
+    }
+
+    @Test
+    fun j14SceneDiyLampSendsTheNextSceneFromItsRowAndAPickedBuiltInScene() {
+        val lamp = AppHost.lamps.gattLamp("CE:00:00:00:00:03", "MELK-OD")
+        val panel = panel(lamp)
+        val scenes = panel.part<SYSceneControlFragment>()
+        val all = ViewModelProvider(panel as FragmentActivity)[SYSceneDataViewModel::class.java].allList_2.map { (it as ModeItemKModel).cmd }
+        click(scenes.findViewById(R.id.ll_scene_current_switch))
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.MODE).isNotEmpty() })
+        assertEquals(listOf(all[1], ELKModeType.SCENE_MODE.value), sent(lamp, ElkCMD.MODE).last().take(2))
+        click(scenes.findViewById(R.id.iv_expand_switch))
+        tapLabel(scenes.findViewById(R.id.tabRowCompose), panel.getString(R.string.string_common_symphony_tab_built_in))
+        click(rows(panel.part<SYInternalSceneFragment>().findViewById(R.id.rv_scene))[3].findViewById(R.id.cv_device_mode))
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.MODE).size > 1 })
+        assertEquals(listOf(all[3], ELKModeType.SCENE_MODE.value), sent(lamp, ElkCMD.MODE).last().take(2))
     }
 }
