@@ -45,6 +45,10 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.lanrotro.lightplay.database.ELKFiresCarousel
+import com.lanrotro.lightplay.database.ELKFiresCarouselItem
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import org.robolectric.Shadows.shadowOf
 import com.lanrotro.lightplay.database.ELKPersonalizationModes
 import com.lanrotro.lightplay.ui.PersonalizationModeActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselEditActivity
@@ -232,16 +236,26 @@ class LampExtrasTest {
 
     private fun tapText(root: View, text: String) = tap(clickables(root).first { text in AppHost.labels(it) })
 
+    /** The panel's carousel tab, its list laid out. */
+    private fun carousels(p: TabDeviceControlActivity): View {
+        AppHost.run(500)
+        tap(clickables(p.findViewById<View>(R.id.bottomBarCompose))[3])
+        return p.supportFragmentManager.fragments.filterIsInstance<FiresCarouselFragment>().single().binding.fireCarousel.also { AppHost.layout(it) }
+    }
+
+    /** Names the group in the edit screen's rename dialog. */
+    private fun rename(edit: FiresCarouselEditActivity, name: String) {
+        val field = clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        AppHost.run(300)
+        dialog(edit.getString(R.string.dialog_define))
+    }
+
     @Test
     fun j18FiresCarouselIsCreatedNamedAndSelected() {
         val lamp = firesLamp("B4:00:00:00:00:01")
         click(home().row("ELK-FIREF0103", R.id.iv_next))
         val panel = AppHost.next() as TabDeviceControlActivity
-        val carousels = { p: TabDeviceControlActivity ->
-            AppHost.run(500)
-            tap(clickables(p.findViewById<View>(R.id.bottomBarCompose))[3])
-            p.supportFragmentManager.fragments.filterIsInstance<FiresCarouselFragment>().single().binding.fireCarousel
-        }
         tap(clickables(carousels(panel)).single()) // no group yet: the add button
         val edit = AppHost.next() as FiresCarouselEditActivity
         AppHost.run(1_000)
@@ -253,10 +267,7 @@ class LampExtrasTest {
         tapText(screen, edit.getString(R.string.home_input_save))
         AppHost.layout(screen)
         tap(edit, edit.getString(R.string.string_fires_carousel_group_name))
-        val field = clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.contains(SemanticsActions.SetText) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Party"))
-        AppHost.run(300)
-        dialog(edit.getString(R.string.dialog_define))
+        rename(edit, "Party")
         tapText(screen, edit.getString(R.string.string_diy_save))
         assertTrue(edit.isFinishing)
         val saved = LitePal.findAll(ELKFiresCarousel::class.java, true).single()
@@ -265,10 +276,87 @@ class LampExtrasTest {
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).contains(listOf(1, 2, 2, 3)) })
         // The panel opened again lists the group: selecting it sends its number.
         val list = carousels(AppHost.start(panel.intent) as TabDeviceControlActivity)
-        AppHost.layout(list)
         val before = sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).size
         tapText(list, "Party")
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).drop(before).map { it[0] } == listOf(1) })
+    }
+
+    /** A carousel group of the lamp [mac] with items of the effect commands [cmds], as the edit screen saves it. */
+    private fun group(mac: String, name: String, cmds: List<Int>) = ELKFiresCarousel(name = name).also { g ->
+        g.device = device(mac)
+        g.save()
+        cmds.forEachIndexed { i, cmd -> ELKFiresCarouselItem(name = "$cmd", imageIndex = i, imageCmd = cmd, parentCarousel = g).save() }
+    }
+
+    /** The texts of the dialog shown last, if it still shows. */
+    private fun dialogTexts(): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val shown = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return shown.window!!.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { AppHost.labels(it) }
+    }
+
+    /** The edit and delete icons of the row [name] of the carousel [list]. */
+    private fun icons(list: View, name: String) = clickables(list).let { n -> n.indexOfFirst { name in AppHost.labels(it) }.let { n[it + 1] to n[it + 2] } }
+
+    @Test
+    fun j18FiresCarouselIsRenamedAndDeleted() {
+        val lamp = firesLamp("B4:00:00:00:00:02")
+        val kept = group(lamp.mac, "Calm", listOf(2, 3))
+        val gone = group(lamp.mac, "Loud", listOf(3, 1))
+        click(home().row("ELK-FIREF0103", R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        val list = carousels(panel)
+        tap(icons(list, "Calm").first)
+        val edit = AppHost.next() as FiresCarouselEditActivity
+        AppHost.run(1_000)
+        tapText(edit.window.decorView, "Calm")
+        rename(edit, "Night")
+        tapText(edit.window.decorView, edit.getString(R.string.string_diy_save))
+        assertTrue(edit.isFinishing)
+        val renamed = LitePal.find(ELKFiresCarousel::class.java, kept.id, true)!!
+        assertEquals("Night" to listOf(2, 3), renamed.name to renamed.carouselList.sortedBy { it.imageIndex }.map { it.imageCmd })
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).takeLast(2) == listOf(listOf(1, 2, 2, 3), listOf(2, 2, 3, 1)) })
+        val before = sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).size
+        tap(icons(list, "Loud").second)
+        dialog(panel.getString(R.string.dialog_define))
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_SET_DATA).drop(before) == listOf(listOf(1, 2, 2, 3)) })
+        assertEquals(null, LitePal.find(ELKFiresCarousel::class.java, gone.id))
+        assertEquals(0, LitePal.where("elkfirescarousel_id = ?", gone.id.toString()).count(ELKFiresCarouselItem::class.java))
+        AppHost.layout(list)
+        assertEquals(listOf("Night"), clickables(list).flatMap { AppHost.labels(it) })
+    }
+
+    @Test
+    fun j18CarouselLimitsAndUnsavedChangesStopTheUser() {
+        val lamp = firesLamp("B4:00:00:00:00:03")
+        repeat(24) { group(lamp.mac, "G$it", List(5) { 1 }) } // 120 effects: the mode limit
+        click(home().row("ELK-FIREF0103", R.id.iv_next))
+        val panel = AppHost.next() as TabDeviceControlActivity
+        val list = carousels(panel)
+        val max = panel.getString(R.string.string_fires_carousel_max_number_tip)
+        tap(clickables(list).last()) // the add button
+        assertTrue(max in dialogTexts())
+        assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)
+        dialog(panel.getString(R.string.dialog_define))
+        LitePal.findFirst(ELKFiresCarouselItem::class.java)!!.delete() // 119: room for a group
+        tap(clickables(list).last())
+        val edit = AppHost.next() as FiresCarouselEditActivity
+        AppHost.run(1_000)
+        tapText(edit.window.decorView, edit.getString(R.string.string_diy_add))
+        edit.onBackPressed() // from the add screen to the edit screen, the group changed
+        AppHost.layout(edit.window.decorView)
+        val back = { tap(clickables(edit).minBy { it.boundsInRoot.top }) } // the toolbar's arrow
+        back()
+        assertTrue(edit.getString(R.string.string_fires_carousel_back_tip) in dialogTexts())
+        assertTrue(!edit.isFinishing)
+        dialog(edit.getString(R.string.dialog_define))
+        back()
+        assertTrue(edit.isFinishing)
+        assertEquals(24, LitePal.count(ELKFiresCarousel::class.java))
+        group(lamp.mac, "G24", emptyList()) // 25 groups: the group limit
+        tap(clickables(list).last())
+        assertTrue(max in dialogTexts())
+        assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
