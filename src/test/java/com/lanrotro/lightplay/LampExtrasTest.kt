@@ -279,6 +279,10 @@ class LampExtrasTest {
         val before = sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).size
         tapText(list, "Party")
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.FIRES_LAMP_CAROUSEL_CHANGE_GROUP).drop(before).map { it[0] } == listOf(1) })
+        // The group made since the lamp was chosen on Main can be deleted too.
+        tap(icons(list, "Party").second)
+        dialog(panel.getString(R.string.dialog_define))
+        assertTrue(AppHost.until { LitePal.count(ELKFiresCarousel::class.java) == 0 })
     }
 
     /** A carousel group of the lamp [mac] with items of the effect commands [cmds], as the edit screen saves it. */

@@ -19,6 +19,7 @@ fun removeDeviceFiresCarousel(device: ELKDevice, firesCarouselId: Long) : Unit{
             it.delete()
         }
         firesGroup.delete()
+        device.firesCarousel -= firesGroup
     }
 }
 
@@ -30,6 +31,7 @@ fun removeGroupFiresCarousel(group: ELKDeviceGroup, firesCarouselId: Long) : Uni
             it.delete()
         }
         firesGroup.delete()
+        group.firesCarousel.remove(firesGroup)
     }
 
 }
@@ -62,6 +64,7 @@ fun addDeviceFiresCarouselMode(device: ELKDevice, name: String, firesCarouselId:
         // The new carousel is saved before its items so it has a row id the items can link to
         // through parentCarousel.
         firesGroupNew.save()
+        device.firesCarousel += firesGroupNew
         //再添加轮播组中的单位
         itemList.forEach {
             it.parentCarousel = firesGroupNew
@@ -90,6 +93,7 @@ fun addGroupFiresCarouselMode(group: ELKDeviceGroup, name: String, firesCarousel
         val firesGroupNew = ELKFiresCarousel(name = name)
         firesGroupNew.deviceGroup = group
         firesGroupNew.save()
+        group.firesCarousel.add(firesGroupNew)
         //再添加轮播组中的单位
         itemList.forEach {
             it.parentCarousel = firesGroupNew
