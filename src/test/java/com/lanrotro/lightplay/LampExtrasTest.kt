@@ -42,6 +42,8 @@ import com.lanrotro.lightplay.database.ELKDeviceGroup
 import com.lanrotro.lightplay.util.MeshCmdUtils
 import com.lanrotro.lightplay.util.saveAddMeshGroup
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows
+import com.lanrotro.lightplay.ui.IconActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.lanrotro.lightplay.database.ELKFiresCarousel
@@ -84,6 +86,67 @@ class LampExtrasTest {
         detail.answer("Desk")
         assertEquals("Desk", device(lamp.mac).name)
         assertTrue(AppHost.texts(detail).contains("Desk"))
+    }
+
+    /** Main row iv_edit → "single": the device details of the lamp [name]. */
+    private fun details(main: MainActivity, name: String): org.robolectric.android.controller.ActivityController<LampWithDetailActivity> {
+        click(main.row(name, R.id.iv_edit))
+        main.click(R.id.ll_edit)
+        return org.robolectric.Robolectric.buildActivity(LampWithDetailActivity::class.java, Shadows.shadowOf(AppHost.app).nextStartedActivity).setup().also { AppHost.run(500) }
+    }
+
+    @Test
+    fun j20IconAndLineOrderAreSavedAndSentThenTheLampIsDeleted() {
+        val lamp = added("B0:00:00:00:00:02")
+        val main = home()
+        val screen = details(main, "ELK-BLEDOM")
+        val detail = screen.get()
+        tap(detail, detail.getString(R.string.img_detail_icon))
+        dialog(detail.getString(R.string.icon))
+        val request = Shadows.shadowOf(detail).nextStartedActivityForResult
+        val iconScreen = org.robolectric.Robolectric.buildActivity(IconActivity::class.java, request.intent).setup()
+        val icons = iconScreen.get()
+        AppHost.run(500)
+        tap(clickables(icons).first())
+        assertTrue(icons.isFinishing)
+        Shadows.shadowOf(detail).receiveResult(request.intent, 0, Shadows.shadowOf(icons).resultIntent)
+        iconScreen.pause().stop().destroy()
+        screen.pause().resume()
+        val png = java.io.ByteArrayOutputStream().also {
+            val first = detail.resources.obtainTypedArray(R.array.icons_array).getResourceId(0, 0)
+            android.graphics.BitmapFactory.decodeResource(detail.resources, first).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        assertTrue(AppHost.until { device(lamp.mac).imagePath.let { !it.isNullOrEmpty() && File(it).exists() } })
+        assertTrue(png.contentEquals(File(device(lamp.mac).imagePath).readBytes()))
+        tap(detail, detail.getString(R.string.lamp_light_detail_line_sequence))
+        dialog("GRB")
+        dialog(detail.getString(R.string.dialog_define))
+        assertEquals("GRB", device(lamp.mac).lineSequence)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SEQ).lastOrNull()?.take(3) == listOf(1, 0, 2) })
+        tap(detail, detail.getString(R.string.lamp_light_detail_remove_device))
+        detail.click(R.id.ok)
+        assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == lamp.mac })
+        AppHost.run(500)
+        assertTrue(rows(main.findViewById(R.id.rv_home)).none { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text == "ELK-BLEDOM" })
+    }
+
+    @Test
+    fun j20SymphonyPointsOnlyInRangeAndCollapseModeAreSavedAndSent() {
+        val lamp = added("B0:00:00:00:00:03", "MELK-OD")
+        val detail = details(home(), "MELK-OD").get()
+        val points = detail.getString(R.string.lamp_light_detail_points_setting)
+        tap(detail, points)
+        detail.answer("5") // under 10: refused
+        AppHost.run(500)
+        assertEquals(listOf<List<Int>>(), sent(lamp, AppConstant.ElkCMD.SPILED_PARAM))
+        tap(detail, points)
+        detail.answer("300")
+        assertEquals(300, device(lamp.mac).symphonyPoints)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SPILED_PARAM).map { it.take(2) } == listOf(listOf(44, 1)) })
+        tap(detail, detail.getString(R.string.lamp_light_detail_collapse_mode))
+        dialog(detail.getString(R.string.lamp_light_detail_collapse_mode_open))
+        assertEquals(1, device(lamp.mac).foldingEffect)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SYMPHONY_COLLAPSE_MODE).map { it.take(1) } == listOf(listOf(1)) })
     }
 
     @Test
