@@ -160,6 +160,22 @@ class PlayJobsTest {
         assertEquals(listOf<Any>(0, 1), events)
         assertEquals(panel.getString(R.string.shake_pan_mode_tips), tip())
         assertEquals(1, colours().size)
+        // Rhythm only: a shake opens the rhythm panel and switches the lamp's mic on (0x07, 1).
+        click(interaction.findViewById(R.id.shake_config_layout))
+        val rhythm = AppHost.next() as ShakeConfigActivity
+        click(rhythm.findViewById(R.id.configRhythmLayout))
+        click(rhythm.findViewById(R.id.configModeLayout))
+        click(rhythm.findViewById(R.id.tv_right_done))
+        assertTrue(shakeConfigInfo().let { !it.colorStatus && !it.modeStatus && it.rhythmStatus })
+        val mic = { AppHost.lamps.framesWrittenTo(mac).drop(before).filter { it[2].toInt() == 0x07 }.map { it[3].toInt() } }
+        val micBefore = mic().size
+        shake()
+        assertTrue(AppHost.until { events.size == 3 })
+        assertTrue(AppHost.until { panel.findViewById<View>(R.id.ll_rhythm).layoutParams.height > 0 })
+        assertEquals(listOf<Any>(0, 1, 2), events)
+        assertEquals(panel.getString(R.string.shake_pan_rhythm_tips), tip())
+        assertTrue(AppHost.until { mic().size > micBefore })
+        assertEquals(1, mic().last())
     }
 
     /** The first Compose root of [activity]'s window. */
