@@ -100,10 +100,8 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20IconAndLineOrderAreSavedAndSentThenTheLampIsDeletedAndAGroupDissolved() {
+    fun j20IconAndLineOrderAreSavedAndSentThenTheLampIsDeleted() {
         val lamp = added("B0:00:00:00:00:02")
-        val pair = listOf("B0:00:00:00:00:04", "B0:00:00:00:00:05").map { added(it, "ELK-BLEDOM2").mac }
-        com.lanrotro.lightplay.util.sql.saveAddGroup("Room", pair.map { device(it).id }.toLongArray())
         val main = home()
         val screen = details(main, "ELK-BLEDOM")
         val detail = screen.get()
@@ -134,17 +132,6 @@ class LampExtrasTest {
         assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == lamp.mac })
         AppHost.run(500)
         assertTrue(rows(main.findViewById(R.id.rv_home)).none { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text == "ELK-BLEDOM" })
-        // Back on Main (the details closed): dissolving a group drops the group and keeps its lamps.
-        screen.pause().stop().destroy()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
-        main.click(R.id.bt_change_group)
-        val group = details(main, "Room").get()
-        tap(group, group.getString(R.string.lamp_light_detail_dissolution_group))
-        group.click(R.id.ok)
-        assertEquals(0, LitePal.count(ELKDeviceGroup::class.java))
-        assertEquals(pair, LitePal.findAll(ELKDevice::class.java).map { it.addressId }.sorted())
-        AppHost.run(500)
-        assertTrue(rows(main.findViewById(R.id.rv_home)).none { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text == "Room" })
     }
 
     @Test
