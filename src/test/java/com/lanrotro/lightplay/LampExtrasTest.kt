@@ -154,6 +154,15 @@ class LampExtrasTest {
     }
 
     @Test
+    fun j20CurtainMirrorChoiceIsSaved() {
+        val lamp = added("B0:00:00:00:00:06", "ELK-LAMPA")
+        val detail = details(home(), "ELK-LAMPA").get()
+        tap(detail, detail.getString(R.string.string_mirror_image))
+        dialog(detail.getString(R.string.lamp_light_detail_collapse_mode_close))
+        assertEquals(1, device(lamp.mac).mirrorImage)
+    }
+
+    @Test
     fun j21PaletteEditorSavesTheChosenColourForTheTile() {
         val lamp = added("B1:00:00:00:00:01")
         val main = home()

@@ -3555,8 +3555,7 @@ fun currentMirrorImage() = (curElkDevice?.mirrorImage ?: 0).let {
 
 fun updateCurrentMirrorImage(mirror: Int) {
     curElkDevice?.apply {
-        // The branch tests the stored mirrorImage, not the new value, before writing it.
-        if (mirrorImage != -1) {
+        if (mirror != -1) {
             mirrorImage = mirror
         } else {
             mirrorImage = mirror
@@ -3565,7 +3564,7 @@ fun updateCurrentMirrorImage(mirror: Int) {
         update(id)
     }
     curELKDeviceGroup?.apply {
-        if (mirrorImage != -1) {
+        if (mirror != -1) {
             mirrorImage = mirror
         } else {
             mirrorImage = mirror
