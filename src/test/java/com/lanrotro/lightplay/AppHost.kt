@@ -157,6 +157,9 @@ object AppHost {
 
     fun clickables(activity: Activity) = clickables(activity.window.decorView)
 
+    /** [this] view and every view under it. */
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
     /**
      * The measure and layout that a drawn frame gives the Compose views under [root] on a device:
      * Robolectric draws none, and Compose lays out a change inside a view of unchanged size (new

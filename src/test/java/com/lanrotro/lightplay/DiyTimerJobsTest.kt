@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotro.lightplay.AppConstant.ElkCMD
+import com.lanrotro.lightplay.AppHost.all
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.clickables
@@ -59,7 +60,6 @@ class DiyTimerJobsTest {
 
     private fun Activity.shown(id: Int): View = window.decorView.all().first { it.id == id && it.isShown }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun j16SingleTimerIsSavedSentAndReadBack() {

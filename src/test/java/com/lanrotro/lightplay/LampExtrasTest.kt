@@ -10,6 +10,7 @@ import com.lanrotro.lightplay.database.ELKPersonalizationsCommonItem
 import com.lanrotro.lightplay.ui.LampWithDetailActivity
 import com.lanrotro.lightplay.ui.PersonalizationPaletteActivity
 import com.lanrotro.lightplay.view.RainbowRingPalette
+import com.lanrotro.lightplay.AppHost.all
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.device
@@ -435,5 +436,4 @@ class LampExtrasTest {
         assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 }

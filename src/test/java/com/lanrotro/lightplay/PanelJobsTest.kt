@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotro.lightplay.AppConstant.ELKModeType
 import com.lanrotro.lightplay.AppConstant.ELKRGBMode
+import com.lanrotro.lightplay.AppHost.all
 import com.lanrotro.lightplay.AppHost.clickables
 import com.lanrotro.lightplay.AppHost.labels
 import com.lanrotro.lightplay.AppHost.rows
@@ -93,7 +94,6 @@ class PanelJobsTest {
     private fun sent(lamp: Lamps.Lamp, cmd: ElkCMD) =
         lamp.frames.filter { it.size > 3 && it[0] == 0x7E.toByte() && it[2] == cmd.value.toByte() }.map { f -> f.drop(3).map { it.toInt() and 0xFF } }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun touch(target: View, vararg points: Pair<Int, Float>) = points.forEach { (action, y) ->
         val r = Rect().also { target.getGlobalVisibleRect(it) }

@@ -55,6 +55,7 @@ import com.lanrotro.lightplay.util.ServerHost
 import com.lanrotro.lightplay.util.sql.curElkDevice
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
+import com.lanrotro.lightplay.AppHost.all
 import com.lanrotro.lightplay.AppHost.clickables
 import com.lanrotro.lightplay.AppHost.row
 import com.lanrotro.lightplay.AppHost.rows
@@ -316,7 +317,6 @@ class SettingsJobsTest {
         curElkDevice = lamp
         val timing = AppHost.start(Intent(AppHost.app, PersonalizationTimingActivity::class.java))
         AppHost.run(500)
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
         timing.window.decorView.all().filterIsInstance<SwitchButton>().single().performClick()
         AppHost.run(500)
         tap(timing, timing.getString(R.string.common_timing_short_monday))
