@@ -93,6 +93,21 @@ class LampExtrasTest {
         assertTrue(AppHost.texts(detail).contains("Desk"))
     }
 
+    @Test
+    fun j20DissolvingAGroupDropsTheGroupAndKeepsItsLamps() {
+        val pair = listOf("B0:00:00:00:00:04", "B0:00:00:00:00:05").map { added(it, "ELK-BLEDOM2").mac }
+        com.lanrotro.lightplay.util.sql.saveAddGroup("Room", pair.map { device(it).id }.toLongArray())
+        val main = home()
+        main.click(R.id.bt_change_group)
+        val group = details(main, "Room").get()
+        tap(group, group.getString(R.string.lamp_light_detail_dissolution_group))
+        group.click(R.id.ok)
+        assertEquals(0, LitePal.count(ELKDeviceGroup::class.java))
+        assertEquals(pair, LitePal.findAll(ELKDevice::class.java).map { it.addressId }.sorted())
+        AppHost.run(500)
+        assertTrue(rows(main.findViewById(R.id.rv_home)).none { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text == "Room" })
+    }
+
     /** Main row iv_edit → "single": the device details of the lamp [name]. */
     private fun details(main: MainActivity, name: String): org.robolectric.android.controller.ActivityController<LampWithDetailActivity> {
         click(main.row(name, R.id.iv_edit))
