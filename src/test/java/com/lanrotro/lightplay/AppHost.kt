@@ -80,6 +80,10 @@ object AppHost {
         val ui = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
         for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) field(ui, flag).set(ui, false)
         for (queue in listOf("toRunOnFrame", "toRunTrampolined")) (field(ui, queue).get(ui) as MutableList<*>).clear()
+        // The broadcast coalescers' windows: one left open when the looper's queue was dropped swallows every later request.
+        val broadcasts = Class.forName("com.lanrotro.lightplay.util.BroadcastUtilKt")
+        for (name in listOf("onlineRefreshCoalescer", "databaseChangedCoalescer"))
+            broadcasts.getDeclaredField(name).apply { isAccessible = true }.get(null).let { field(it, "windowOpen").set(it, false) }
         startStandIns()
     }
 

@@ -136,6 +136,36 @@ class LampExtrasTest {
     }
 
     @Test
+    fun j20GalleryAndCameraPicturesAreSavedAndShown() {
+        val lamp = added("B0:00:00:00:00:06")
+        Shadows.shadowOf(AppHost.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val screen = details(home(), "ELK-BLEDOM")
+        val detail = screen.get()
+        /** Picks [option] in the icon dialog, answers what it starts with [result], returns the pixel saved and shown. */
+        fun picture(option: Int, action: String, result: Intent): Int {
+            val before = device(lamp.mac).imagePath
+            tap(detail, detail.getString(R.string.img_detail_icon))
+            dialog(detail.getString(option))
+            assertTrue(AppHost.until { Shadows.shadowOf(detail).peekNextStartedActivityForResult() != null })
+            val request = Shadows.shadowOf(detail).nextStartedActivityForResult
+            assertEquals(action, request.intent.action)
+            Shadows.shadowOf(detail).receiveResult(request.intent, android.app.Activity.RESULT_OK, result)
+            assertTrue(AppHost.until { device(lamp.mac).imagePath.let { !it.isNullOrEmpty() && it != before && File(it).exists() } })
+            screen.pause().resume()
+            assertEquals(device(lamp.mac).imagePath, detail.curPath.value)
+            return android.graphics.BitmapFactory.decodeFile(detail.curPath.value).getPixel(1, 1)
+        }
+        val file = File(detail.cacheDir, "picked.png")
+        file.outputStream().use { dot(Color.RED).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = android.net.Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/7")
+        Shadows.shadowOf(detail.contentResolver).registerInputStream(uri, file.inputStream())
+        assertEquals(Color.RED, picture(R.string.img_detail_dialog_photo_album_choose, android.provider.MediaStore.ACTION_PICK_IMAGES, Intent().setData(uri)))
+        assertEquals(Color.BLUE, picture(R.string.img_detail_dialog_taking_pictures, android.provider.MediaStore.ACTION_IMAGE_CAPTURE, Intent().putExtra("data", dot(Color.BLUE))))
+    }
+
+    private fun dot(color: Int) = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    @Test
     fun j20SymphonyPointsOnlyInRangeAndCollapseModeAreSavedAndSent() {
         val lamp = added("B0:00:00:00:00:03", "MELK-OD")
         val detail = details(home(), "MELK-OD").get()
