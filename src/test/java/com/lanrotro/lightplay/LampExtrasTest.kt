@@ -56,6 +56,9 @@ import com.lanrotro.lightplay.database.ELKPersonalizationModes
 import com.lanrotro.lightplay.ui.PersonalizationModeActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselEditActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselFragment
+import com.lanrotro.lightplay.ble.LEDTiming
+import com.lanrotro.lightplay.util.sql.addPersonalizationDeviceItem
+import com.lanrotro.lightplay.util.sql.addPersonalizationMode
 
 /** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,6 +192,30 @@ class LampExtrasTest {
         click(again.row("ELK-BLEDOM", R.id.iv_color_personalization))
         val c = saved.single().color
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.COLOR).lastOrNull()?.drop(1) == listOf(Color.red(c), Color.green(c), Color.blue(c)) })
+    }
+
+    @Test
+    fun j21BrightnessModeAndTimerTilesSendWhatTheEditorsSaved() {
+        val lamp = added("B1:00:00:00:00:02")
+        // The rows as the brightness page, the mode editor (two scenes) and the timer editor save them.
+        val d = LitePal.find(ELKDevice::class.java, device(lamp.mac).id, true)!!
+        addPersonalizationDeviceItem(d, ELKPersonalizationsCommonItem(type = 1, brightness = 40f))
+        listOf(0, 2).forEachIndexed { i, cmd -> addPersonalizationMode(d, ELKPersonalizationModes(modeType = 2, name = "scene$cmd", cmd = cmd, index = i, diyType = 2)) }
+        addPersonalizationDeviceItem(d, ELKPersonalizationsCommonItem(type = 2))
+        LEDTiming(hour = 7, minute = 30, isWeekOn_1 = true).apply { function = LEDTiming.Function.LIGHT(50) }.toELKPersonalizationTiming().apply { device = d }.save()
+        addPersonalizationDeviceItem(d, ELKPersonalizationsCommonItem(type = 3))
+        val main = home()
+        val tap = { id: Int -> click(main.row("ELK-BLEDOM", id)) }
+        tap(R.id.iv_brightness_personalization)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.BRIGHTNESS).lastOrNull()?.take(2) == listOf(40, 1) })
+        // Each tap sends the next saved scene, wrapping: STATIC_BLUE (cmd 2), then SEVEN_COLOR_STROBE (cmd 0).
+        tap(R.id.iv_mode_personalization)
+        tap(R.id.iv_mode_personalization)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.MODE).takeLast(2).map { it.take(2) } == listOf(listOf(0x81, 3), listOf(0x95, 3)) })
+        // The timer tile switches the saved timer on and sends it as timer 0 of 6.
+        tap(R.id.iv_timing_personalization)
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.MULTI_TIMER_SETTING).lastOrNull()?.take(5) == listOf(6, 0, 1, 7, 30) })
+        assertEquals(true, LitePal.findAll(ELKDevice::class.java, true).single().personalizationTimings.single().isEnable)
     }
 
 
