@@ -155,6 +155,38 @@ class LampExtrasTest {
     }
 
     @Test
+    fun j20TwoInOneLineOrdersAndClampedPointsAreSavedAndTheFaqPagesOpen() {
+        // Light Play connects no two-in-one lamp (LPHelper.isSupportedNameForLightPlay): the choices are saved, not sent.
+        val mac = added("B0:00:00:00:00:07", "MELK-QA01").mac
+        val detail = details(home(), "MELK-QA01").get()
+        tap(detail, detail.getString(R.string.string_two_in_one_wires_order_colorful))
+        dialog(detail.getString(R.string.ad_free_to_watch)) // the FAQ
+        assertEquals("https://www.vendor.example/faq/ad", shadowOf(detail).nextStartedActivity.dataString)
+        dialog("GRB")
+        dialog(detail.getString(R.string.dialog_define))
+        tap(detail, detail.getString(R.string.string_two_in_one_wires_order_symphony))
+        dialog("BRG")
+        dialog(detail.getString(R.string.dialog_define))
+        assertEquals("GRB" to "BRG", device(mac).let { it.lineSequence to it.lineSequence2 })
+        tap(detail, detail.getString(R.string.lamp_light_detail_points_setting))
+        detail.click(R.id.faqButton)
+        assertEquals(Intent.ACTION_VIEW to "https://www.lampvendor.example/faq/ad", shadowOf(detail).nextStartedActivity.let { it.action to it.dataString })
+        detail.answer("500") // two-in-one: clamped into 10..280
+        assertEquals(280, device(mac).symphonyPoints)
+        assertTrue(AppHost.texts(detail).containsAll(listOf("GRB", "BRG", "280")))
+    }
+
+    @Test
+    fun j20DiyFunctionSwitchIsSent() {
+        val lamp = added("B0:00:00:00:00:08")
+        val detail = details(home(), "ELK-BLEDOM").get()
+        tap(detail, detail.getString(R.string.lamp_light_detail_div_function))
+        tap(clickables(ShadowDialog.getLatestDialog().window!!.decorView)[1]) // the second slot's switch
+        dialog(detail.getString(R.string.dialog_define))
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.DIY_FUNCTION).map { it.take(2) } == listOf(listOf(2, 1)) })
+    }
+
+    @Test
     fun j20CurtainMirrorChoiceIsSaved() {
         val lamp = added("B0:00:00:00:00:06", "ELK-LAMPA")
         val detail = details(home(), "ELK-LAMPA").get()
