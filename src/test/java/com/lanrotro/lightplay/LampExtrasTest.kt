@@ -56,6 +56,8 @@ import com.lanrotro.lightplay.database.ELKPersonalizationModes
 import com.lanrotro.lightplay.ui.PersonalizationModeActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselEditActivity
 import com.lanrotro.lightplay.ui.fragment.fires.FiresCarouselFragment
+import com.kongzue.dialogx.dialogs.WaitDialog
+import android.os.SystemClock
 
 /** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +163,25 @@ class LampExtrasTest {
         tap(detail, detail.getString(R.string.string_mirror_image))
         dialog(detail.getString(R.string.lamp_light_detail_collapse_mode_close))
         assertEquals(1, device(lamp.mac).mirrorImage)
+        val row = clickables(detail).first { n -> AppHost.labels(n).any { it.startsWith(detail.getString(R.string.string_mirror_image)) } }
+        assertTrue(detail.getString(R.string.lamp_light_detail_collapse_mode_close) in AppHost.labels(row))
+        // No frame: this app's scan (LPHelper.isSupportedNameForLightPlay) never hands a curtain lamp on to connect.
+        assertTrue(lamp.frames.isEmpty())
+    }
+
+    @Test
+    fun j20TwoInOneLampRePairsAndLocksTheHostBehindAThreeSecondWait() {
+        val lamp = added("B0:00:00:00:00:07", "MELK-QA")
+        val detail = details(home(), "MELK-QA").get()
+        val waiting = { WaitDialog.getRunningDialogList().any { it is WaitDialog && it.isShow } }
+        listOf(R.string.lamp_light_detail_re_pair_host, R.string.lamp_light_detail_lock_host_address).forEach { row ->
+            val start = SystemClock.uptimeMillis()
+            clickables(detail).first { n -> AppHost.labels(n).any { it.startsWith(detail.getString(row)) } }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waiting()) // before the looper runs: one idle with the wait dialog up moves the clock 3 s on
+            assertTrue(AppHost.until { !waiting() })
+            assertTrue(SystemClock.uptimeMillis() - start >= 3_000)
+        }
+        assertTrue(lamp.frames.isEmpty()) // as the curtain lamp's: this app never connects a two-in-one lamp
     }
 
     @Test
