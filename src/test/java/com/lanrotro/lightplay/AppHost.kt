@@ -150,19 +150,16 @@ object AppHost {
     }
 
     /** The Compose nodes under [root] that take a click, merged as a user sees them, in drawing order. */
-    fun clickables(root: View): List<SemanticsNode> {
-        fun find(node: SemanticsNode): List<SemanticsNode> =
-            (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { find(it) }
-        fun roots(view: View): List<ViewRootForTest> =
-            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        return roots(root).flatMap { find(it.semanticsOwner.rootSemanticsNode) }
-    }
+    fun clickables(root: View): List<SemanticsNode> =
+        root.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.filter { it.config.contains(SemanticsActions.OnClick) }
 
     fun clickables(activity: Activity) = clickables(activity.window.decorView)
 
     /** [this] view and every view under it. */
     fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** [this] semantics node and every node under it. */
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     /**
      * The measure and layout that a drawn frame gives the Compose views under [root] on a device:

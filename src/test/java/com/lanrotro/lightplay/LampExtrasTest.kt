@@ -471,9 +471,8 @@ class LampExtrasTest {
 
     /** The texts of the dialog shown last, if it still shows. */
     private fun dialogTexts(): List<String> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val shown = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        return shown.window!!.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { AppHost.labels(it) }
+        return shown.window!!.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.flatMap { AppHost.labels(it) }
     }
 
     /** The edit and delete icons of the row [name] of the carousel [list]. */

@@ -26,6 +26,7 @@ import com.lanrotro.lightplay.data.game.LightsOutEngine
 import com.lanrotro.lightplay.ui.game.lightsout.LightsOutLevelActivity
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.vm.game.LightsOutLevelViewModel
+import com.lanrotro.lightplay.AppHost.all
 import com.lanrotro.lightplay.AppHost.click
 import com.lanrotro.lightplay.AppHost.clickables
 import com.lanrotro.lightplay.AppHost.tap
@@ -239,10 +240,9 @@ class PlayJobsTest {
         AppHost.run(500)
         val root = composeRoot(level)
         val dp = level.resources.displayMetrics.density
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         // The play area starts below the top bar: 16 dp under the current (largest) ball of the queue.
         val names = BallColor.entries.map { it.name }
-        val top = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        val top = root.semanticsOwner.unmergedRootSemanticsNode.all()
             .filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in names } }
             .maxOf { it.boundsInRoot.bottom } + 16 * dp
         val before = AppHost.lamps.framesWrittenTo(mac).size
