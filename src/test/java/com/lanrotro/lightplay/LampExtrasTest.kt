@@ -50,7 +50,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.lanrotro.lightplay.database.ELKFiresCarousel
 import com.lanrotro.lightplay.database.ELKFiresCarouselItem
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Shadows.shadowOf
 import com.lanrotro.lightplay.database.ELKPersonalizationModes
 import com.lanrotro.lightplay.ui.PersonalizationModeActivity

@@ -50,7 +50,6 @@ import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import com.lanrotro.lightplay.ui.lightinteraction.PhotoColorPickerActivity
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrotro.lightplay.data.game.BallColor
