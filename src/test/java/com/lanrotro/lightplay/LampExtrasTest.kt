@@ -98,12 +98,20 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20DissolvingAGroupDropsTheGroupAndKeepsItsLamps() {
-        val pair = listOf("B0:00:00:00:00:04", "B0:00:00:00:00:05").map { added(it, "ELK-BLEDOM2").mac }
-        com.lanrotro.lightplay.util.sql.saveAddGroup("Room", pair.map { device(it).id }.toLongArray())
+    fun j20GroupMembersAreChangedThenTheGroupIsDissolvedKeepingItsLamps() {
+        val pair = listOf("B0:00:00:00:00:04", "B0:00:00:00:00:05", "B0:00:00:00:00:09").map { added(it, "ELK-BLEDOM2").mac }
+        com.lanrotro.lightplay.util.sql.saveAddGroup("Room", pair.take(2).map { device(it).id }.toLongArray())
         val main = home()
         main.click(R.id.bt_change_group)
-        val group = details(main, "Room").get()
+        val screen = details(main, "Room")
+        val group = screen.get()
+        // The group row: every check toggled, the third lamp alone is left in the group.
+        tap(group, group.getString(R.string.lamp_light_detail_device_group))
+        val members = AppHost.next() as com.lanrotro.lightplay.ui.AddGroupActivity
+        rows(members.findViewById(R.id.rv_group)).forEach { row -> row.findViewById<View>(R.id.item_check)?.let { click(it) } }
+        members.click(R.id.tv_right)
+        assertTrue(AppHost.until { LitePal.findAll(ELKDeviceGroup::class.java, true).single().devices.map { it.addressId } == pair.drop(2) })
+        screen.pause().resume() // back from the members screen
         tap(group, group.getString(R.string.lamp_light_detail_dissolution_group))
         group.click(R.id.ok)
         assertEquals(0, LitePal.count(ELKDeviceGroup::class.java))
