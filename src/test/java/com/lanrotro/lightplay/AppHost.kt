@@ -168,13 +168,10 @@ object AppHost {
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layout(root: View) {
-        fun pass(view: View) {
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) pass(view.getChildAt(i))
-        }
-        pass(root)
+        val pass = { root.all().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
+        pass()
         run(100)
-        pass(root)
+        pass()
     }
 
     /** The texts and descriptions that the merged [node] holds. */

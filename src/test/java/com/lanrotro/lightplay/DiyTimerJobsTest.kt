@@ -116,10 +116,8 @@ class DiyTimerJobsTest {
     }
 
     /** The Compose text fields under [root]. */
-    private fun fields(root: View): List<SemanticsNode> {
-        fun find(n: SemanticsNode): List<SemanticsNode> = listOf(n).filter { it.config.contains(SemanticsActions.SetText) } + n.children.flatMap { find(it) }
-        return root.all().filterIsInstance<ViewRootForTest>().flatMap { find(it.semanticsOwner.rootSemanticsNode) }
-    }
+    private fun fields(root: View): List<SemanticsNode> =
+        root.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.filter { it.config.contains(SemanticsActions.SetText) }
 
     @Test
     fun j15ColourfulDiyColoursArePreviewedAndSaved() {

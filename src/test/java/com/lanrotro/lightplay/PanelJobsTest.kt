@@ -19,7 +19,6 @@ import com.lanrotro.lightplay.AppHost.rows
 import com.lanrotro.lightplay.AppHost.tap
 import com.lanrotro.lightplay.database.ELKModeCollects
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrotro.lightplay.ui.fragment.colorful.CFMicFragment
@@ -112,11 +111,9 @@ class PanelJobsTest {
     }
 
     /** The window y of each Compose bar under [compose], by its "n%" label, top to bottom. */
-    private fun bars(compose: View): List<Float> {
-        fun find(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("%") }) listOf(n) else emptyList()) + n.children.flatMap { find(it) }
-        return find((compose as ViewGroup).getChildAt(0).let { it as ViewRootForTest }.semanticsOwner.unmergedRootSemanticsNode).map { it.boundsInWindow.center.y }
-    }
+    private fun bars(compose: View): List<Float> =
+        ((compose as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("%") } }.map { it.boundsInWindow.center.y }
 
     @Test
     fun j7RowOpensThePanelSavesItsOrderSwitchesAndReopensAtStart() {
