@@ -1,6 +1,8 @@
 package com.lanrotro.lightplay
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -96,10 +99,14 @@ class DiyTimerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun j15SceneDiyNeedsANameThenIsSavedAndSent() {
         val lamp = AppHost.lamps.gattLamp("D5:00:00:00:00:01", "MELK-OD")
         val tab = panel(lamp, 3)
         click(tab.shown(R.id.ll_add))
+        // The editor's colour blocks show red, green, blue and white.
+        val blocks = tab.window.decorView.all().filter { it.id == R.id.iv_color }.map { (it.background as GradientDrawable).color?.defaultColor }
+        assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE, Color.WHITE), blocks)
         tap(tab, tab.getString(R.string.string_diy_save))
         tab.answer("")
         assertTrue(AppHost.texts(tab).contains(tab.getString(R.string.dialog_name_cannot_be_empty)))

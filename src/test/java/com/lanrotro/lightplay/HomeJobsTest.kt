@@ -11,10 +11,13 @@ import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import com.drake.brv.BindingAdapter
 import com.hjq.language.MultiLanguages
+import com.lanrotro.lightplay.AppConstant.BleDeviceType
 import com.lanrotro.lightplay.AppConstant.ConnectType
 import com.lanrotro.lightplay.database.ELKSetting
 import com.lanrotro.lightplay.model.CommonItemKModel
+import com.lanrotro.lightplay.util.BleUtils
 import com.lanrotro.lightplay.util.sql.connectDeviceIdList
+import com.lanrotro.lightplay.util.sql.updateIsAutoAdd
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import java.util.Locale
@@ -80,14 +83,24 @@ class HomeJobsTest {
 
     @Test
     fun backgroundScanSavesSupportedLampsInRangeOnly() {
-        AppHost.lamps.gattLamp("A3:00:00:00:00:01")
         AppHost.lamps.lamp("ELK-BLEDOM", "A3:00:00:00:00:02", rssi = -101)
         AppHost.lamps.lamp("Speaker", "A3:00:00:00:00:03")
-        AppHost.home()
+        // A fresh install with a bulb near the phone: Main's scan hears it and auto-adds it.
+        AppHost.lamps.bulb("A3:00:00:00:00:04", countdown = 30)
+        val main = AppHost.home()
+        advertise(3)
+        val saved = { LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") } }
+        assertEquals(listOf("A30000000004"), saved())
+        assertTrue(AppHost.texts(main).contains(BleUtils.defaultNameForType(BleDeviceType.BROADCAST_WAY3)))
+        AppHost.lamps.gattLamp("A3:00:00:00:00:01")
         advertise(2)
-        val saved = LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") }
-        assertEquals(listOf("A3:00:00:00:00:01"), saved)
+        assertEquals(listOf("A30000000004", "A3:00:00:00:00:01"), saved())
         assertTrue(BleTDManager.deviceIsConnected("A3:00:00:00:00:01"))
+        // Auto-add off: a bulb heard later is not saved.
+        updateIsAutoAdd(false)
+        AppHost.lamps.bulb("A3:00:00:00:00:05", countdown = 30)
+        advertise(3)
+        assertEquals(2, saved().size)
     }
 
     @Test

@@ -36,9 +36,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -54,6 +57,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrotro.lightplay.data.game.BallColor
 import com.lanrotro.lightplay.data.game.Game2SkinRepository
+import com.lanrotro.lightplay.data.game.GameSettings
 import com.lanrotro.lightplay.ui.game.falling.FallingLevelActivity
 import com.lanrotro.lightplay.vm.game.FallingLevelViewModel
 
@@ -109,6 +113,7 @@ class PlayJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheColourThenOpensTheModePanel() {
         val mac = "B3:00:00:00:00:01"
         val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -118,11 +123,21 @@ class PlayJobsTest {
         assertTrue(elkSetting!!.shakeIsOpen)
         click(interaction.findViewById(R.id.shake_config_layout))
         val config = AppHost.next() as ShakeConfigActivity
+        // The first slot takes the ring's bottom (cyan) and the second its top (red), touched through the window;
+        // the last slot empties the other five.
+        val slots = config.findViewById<RecyclerView>(R.id.colorsRv)
+        val ring = Rect().also { assertTrue(config.findViewById<View>(R.id.rrpColorView).getGlobalVisibleRect(it)) }
+        val onRing = minOf(ring.width(), ring.height()) / 2f * 0.8f - 12 * config.resources.displayMetrics.density
+        val pick = { y: Float -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            config.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, ring.exactCenterX(), ring.exactCenterY() + y, 0)) } }
+        click(slots.getChildAt(0)); pick(onRing)
+        click(slots.getChildAt(1)); pick(-onRing)
+        for (i in 2..6) { click(slots.getChildAt(i)); click(slots.getChildAt(7)) }
         click(config.findViewById(R.id.configModeLayout))
         click(config.findViewById(R.id.tv_right_done))
         assertTrue(config.isFinishing)
         val saved = shakeConfigInfo()
-        assertEquals(8, saved.colors.size)
+        assertEquals(listOf("#00FFFF", "#FF0000") + List(6) { "" }, saved.colors)
         assertTrue(saved.colorStatus && saved.modeStatus && !saved.rhythmStatus)
         // The lamp's control panel, from its row on Main, listens to the accelerometer; the phone is shaken.
         click(AppHost.row(main.findViewById(R.id.rv_home), "ELK-BLEDOM").findViewById(R.id.iv_next))
@@ -145,8 +160,12 @@ class PlayJobsTest {
         assertTrue(AppHost.until { colours().isNotEmpty() && events.isNotEmpty() })
         assertEquals(listOf<Any>(0), events)
         assertEquals(panel.getString(R.string.shake_pan_color_tips), tip())
-        // The first configured colour, #FF0000, as the lamp's colour frame; the next shake takes the second.
-        assertEquals(listOf(0xFF, 0, 0), colours().single().drop(4).take(3).map { it.toInt() and 0xFF })
+        // Three shakes step through the two saved colours, as the lamp's colour frames: cyan, red, cyan.
+        shake()
+        shake()
+        assertTrue(AppHost.until { colours().size == 3 })
+        val (cyan, red) = listOf(0, 0xFF, 0xFF) to listOf(0xFF, 0, 0)
+        assertEquals(listOf(cyan, red, cyan), colours().map { f -> f.drop(4).take(3).map { it.toInt() and 0xFF } })
         assertEquals(1, shakeConfigInfo().colorIndex)
         // Colour switched off in the config: a shake now opens the mode panel and sends no colour.
         click(interaction.findViewById(R.id.shake_config_layout))
@@ -156,10 +175,10 @@ class PlayJobsTest {
         val modePanel = panel.findViewById<View>(R.id.ll_mode_expand)
         assertFalse(modePanel.isShown)
         shake()
-        assertTrue(AppHost.until { events.size == 2 && modePanel.isShown })
-        assertEquals(listOf<Any>(0, 1), events)
+        assertTrue(AppHost.until { events.size == 4 && modePanel.isShown })
+        assertEquals(listOf<Any>(0, 0, 0, 1), events)
         assertEquals(panel.getString(R.string.shake_pan_mode_tips), tip())
-        assertEquals(1, colours().size)
+        assertEquals(3, colours().size)
         // Rhythm only: a shake opens the rhythm panel and switches the lamp's mic on (0x07, 1).
         click(interaction.findViewById(R.id.shake_config_layout))
         val rhythm = AppHost.next() as ShakeConfigActivity
@@ -170,9 +189,9 @@ class PlayJobsTest {
         val mic = { AppHost.lamps.framesWrittenTo(mac).drop(before).filter { it[2].toInt() == 0x07 }.map { it[3].toInt() } }
         val micBefore = mic().size
         shake()
-        assertTrue(AppHost.until { events.size == 3 })
+        assertTrue(AppHost.until { events.size == 5 })
         assertTrue(AppHost.until { panel.findViewById<View>(R.id.ll_rhythm).layoutParams.height > 0 })
-        assertEquals(listOf<Any>(0, 1, 2), events)
+        assertEquals(listOf<Any>(0, 0, 0, 1, 2), events)
         assertEquals(panel.getString(R.string.shake_pan_rhythm_tips), tip())
         assertTrue(AppHost.until { mic().size > micBefore })
         assertEquals(1, mic().last())
@@ -269,5 +288,28 @@ class PlayJobsTest {
         tap(clickables(win).first { level.getString(R.string.game_action_continue) in AppHost.labels(it) })
         assertTrue(level.isFinishing)
         assertEquals(2, shadowOf(AppHost.app).nextStartedActivity.getIntExtra("level_id", 0))
+        // Skin "first": level 1 runs out of time uncaught and shows the lose dialog; its retry starts the level again.
+        tap(menu, menu.getString(R.string.game_label_skin))
+        val skins = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(clickables(skins).first { "黑洞" in AppHost.labels(it) })
+        tap(clickables(skins).first { menu.getString(R.string.string_confirm) in AppHost.labels(it) })
+        tap(menu, menu.getString(R.string.game_content_level, 1))
+        val lost = AppHost.next() as FallingLevelActivity
+        val again = ViewModelProvider(lost, FallingLevelViewModel.Factory(1))[FallingLevelViewModel::class.java].state
+        assertTrue(AppHost.until(60_000, 50) { again.isFinished })
+        assertTrue(!again.isCleared())
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        val shown = { dialog().all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.flatMap { AppHost.labels(it) } }
+        assertTrue(lost.getString(R.string.game_status_failed) in shown())
+        tap(clickables(dialog()).first { lost.getString(R.string.game_action_retry_once) in AppHost.labels(it) })
+        assertTrue(!again.isFinished && again.remainingMs > 25_000)
+        // The top bar's back button pauses the level: the pause dialog's music switch turns the music off, and its retry closes it.
+        tap(clickables(lost).first { lost.getString(R.string.back) in AppHost.labels(it) })
+        assertTrue(again.paused && lost.getString(R.string.game_status_paused) in shown())
+        val music = GameSettings.musicEnabled.value
+        tap(clickables(dialog()).first { lost.getString(R.string.common_music) in AppHost.labels(it) })
+        assertEquals(!music, GameSettings.musicEnabled.value)
+        tap(clickables(dialog()).first { lost.getString(R.string.game_action_retry) in AppHost.labels(it) })
+        assertTrue(!again.paused && !again.isFinished)
     }
 }

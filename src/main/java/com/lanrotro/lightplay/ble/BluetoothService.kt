@@ -16,6 +16,7 @@ import android.util.Log
 import com.hjq.language.MultiLanguages
 import com.kongzue.dialogx.dialogs.PopTip
 import com.lanrotro.lightplay.R
+import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
 import com.lanrotro.lightplay.ble.bulb.ElKBroadcast
 import com.lanrotro.lightplay.ble.device.ELKBleDevice
 import com.lanrotro.lightplay.util.LPHelper
@@ -88,6 +89,7 @@ class BluetoothService : Service() {
                     // buffer holds only this scan's devices.
                     BleTDManager.startTimer()
                     BleTDManager.clearMeshDeviceForBufferList()
+                    BulbBroadcast.ensureScan()
                 }
                 override fun onDeviceFound(device: ELKBleDevice) {
                     // 忽略信号强度低于有效值的设备

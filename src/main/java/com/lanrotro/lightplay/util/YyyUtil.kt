@@ -58,11 +58,13 @@ class YyyUtil private constructor() : SensorEventListener {
 
     private fun onShake() {
         val config = shakeConfigInfo()
-        if (config.shakeType == ShakeType.COLOR.value && config.colors.isNotEmpty()) {
-            val index = config.colorIndex % config.colors.size
-            val color = Color.parseColor(config.colors[index])
+        // The config keeps all eight slots; empty ones are skipped.
+        val colors = config.colors.filter { it.isNotEmpty() }
+        if (config.shakeType == ShakeType.COLOR.value && colors.isNotEmpty()) {
+            val index = config.colorIndex % colors.size
+            val color = Color.parseColor(colors[index])
             BleTDManager.setSharkColor(Color.red(color), Color.green(color), Color.blue(color))
-            shakeConfigUpdateColorIndex((index + 1) % config.colors.size)
+            shakeConfigUpdateColorIndex((index + 1) % colors.size)
         }
         rxManager.post("shake_event", config.shakeType)
     }

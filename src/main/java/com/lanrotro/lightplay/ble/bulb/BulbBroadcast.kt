@@ -27,8 +27,8 @@ import java.util.UUID
 /**
  * Broadcast ("EL#") bulbs: commands go out as E2 frames in ElKBroadcast's prefix advertisement,
  * addressed to one bulb (0x00 + MAC) or a group (0x01 + GID); bulbs are heard through their own
- * advertisements (type, MAC, TG-ID, respond, on/off timer, countdown), read by a scan started on
- * first use.
+ * advertisements (type, MAC, TG-ID, respond, on/off timer, countdown), read by a scan started with the
+ * app's background scan (BluetoothService) or on first use.
  */
 @SuppressLint("MissingPermission")
 object BulbBroadcast {
@@ -56,7 +56,7 @@ object BulbBroadcast {
         }
     }
 
-    private fun ensureScan() {
+    fun ensureScan() {
         if (isScanning) return
         val manager = mService?.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager ?: return
         val scanner = manager.adapter?.bluetoothLeScanner ?: return

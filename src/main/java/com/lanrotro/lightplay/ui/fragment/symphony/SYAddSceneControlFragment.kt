@@ -645,7 +645,7 @@ class SYAddSceneControlFragment :
                 llAcb.visibility = if (isGone) View.VISIBLE else View.GONE
                 ivColor.visibility = if (isGone) View.GONE else View.VISIBLE
                 if (color != null) {
-                    (ivColor.background as GradientDrawable).setColor(color)
+                    (ivColor.background.mutate() as GradientDrawable).setColor(color)
                 }
                 ivAcb.setColorFilter(LPBleHelper.navigationCommonImageColor())
             }

@@ -207,14 +207,11 @@ fun FallingLevelScreen(
             finished && skin.id == "second" -> FallingDialog(skin.id) {
                 Skin2LoseDialogContent(state.score, state.cfg.targetScore, state.bestCombo, retry, onExit)
             }
-            finished -> FallingDialog(
-                skin.id,
-                content = Skin1LoseDialogContent(state.score, state.cfg.targetScore, state.bestCombo, retry, onExit),
-            )
-            paused -> FallingDialog(
-                skin.id,
-                onDismiss = { viewModel.setPaused(false) },
-                content = Skin1PauseDialogContent(
+            finished -> FallingDialog(skin.id) {
+                Skin1LoseDialogContent(state.score, state.cfg.targetScore, state.bestCombo, retry, onExit)(this)
+            }
+            paused -> FallingDialog(skin.id, onDismiss = { viewModel.setPaused(false) }) {
+                Skin1PauseDialogContent(
                     musicOn = musicOn,
                     onMusicToggle = { GameSettings.setMusicEnabled(!musicOn) },
                     sfxOn = sfxOn,
@@ -223,8 +220,8 @@ fun FallingLevelScreen(
                     onVibrationToggle = { GameSettings.setVibrationEnabled(!vibrationOn) },
                     onRetry = retry,
                     onExit = onExit,
-                ),
-            )
+                )(this)
+            }
         }
     }
 }
