@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -99,7 +98,6 @@ class DiyTimerJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun j15SceneDiyNeedsANameThenIsSavedAndSent() {
         val lamp = AppHost.lamps.gattLamp("D5:00:00:00:00:01", "MELK-OD")
         val tab = panel(lamp, 3)

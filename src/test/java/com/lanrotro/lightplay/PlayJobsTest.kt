@@ -36,7 +36,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -113,7 +112,6 @@ class PlayJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun shakeConfigIsSavedAndAShakeOnTheOpenPanelSendsTheColourThenOpensTheModePanel() {
         val mac = "B3:00:00:00:00:01"
         val sensors = AppHost.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
