@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -172,6 +173,12 @@ object AppHost {
         pass()
         run(100)
         pass()
+    }
+
+    /** The texts and descriptions of the Compose nodes in the dialog shown last, if it is showing. */
+    fun dialogTexts(): List<String> {
+        val shown = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return shown.window!!.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.flatMap { labels(it) }
     }
 
     /** The texts and descriptions that the merged [node] holds. */

@@ -49,7 +49,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.lanrotro.lightplay.database.ELKFiresCarousel
 import com.lanrotro.lightplay.database.ELKFiresCarouselItem
-import androidx.compose.ui.platform.ViewRootForTest
 import org.robolectric.Shadows.shadowOf
 import com.lanrotro.lightplay.database.ELKPersonalizationModes
 import com.lanrotro.lightplay.ui.PersonalizationModeActivity
@@ -495,11 +494,6 @@ class LampExtrasTest {
     }
 
     /** The texts of the dialog shown last, if it still shows. */
-    private fun dialogTexts(): List<String> {
-        val shown = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        return shown.window!!.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.flatMap { AppHost.labels(it) }
-    }
-
     /** The edit and delete icons of the row [name] of the carousel [list]. */
     private fun icons(list: View, name: String) = clickables(list).let { n -> n.indexOfFirst { name in AppHost.labels(it) }.let { n[it + 1] to n[it + 2] } }
 
@@ -540,7 +534,7 @@ class LampExtrasTest {
         val list = carousels(panel)
         val max = panel.getString(R.string.string_fires_carousel_max_number_tip)
         tap(clickables(list).last()) // the add button
-        assertTrue(max in dialogTexts())
+        assertTrue(max in AppHost.dialogTexts())
         assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)
         dialog(panel.getString(R.string.dialog_define))
         LitePal.findFirst(ELKFiresCarouselItem::class.java)!!.delete() // 119: room for a group
@@ -552,7 +546,7 @@ class LampExtrasTest {
         AppHost.layout(edit.window.decorView)
         val back = { tap(clickables(edit).minBy { it.boundsInRoot.top }) } // the toolbar's arrow
         back()
-        assertTrue(edit.getString(R.string.string_fires_carousel_back_tip) in dialogTexts())
+        assertTrue(edit.getString(R.string.string_fires_carousel_back_tip) in AppHost.dialogTexts())
         assertTrue(!edit.isFinishing)
         dialog(edit.getString(R.string.dialog_define))
         back()
@@ -560,7 +554,7 @@ class LampExtrasTest {
         assertEquals(24, LitePal.count(ELKFiresCarousel::class.java))
         group(lamp.mac, "G24", emptyList()) // 25 groups: the group limit
         tap(clickables(list).last())
-        assertTrue(max in dialogTexts())
+        assertTrue(max in AppHost.dialogTexts())
         assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)
     }
 

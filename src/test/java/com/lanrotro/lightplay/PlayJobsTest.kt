@@ -297,13 +297,12 @@ class PlayJobsTest {
         assertTrue(AppHost.until(60_000, 50) { again.isFinished })
         assertTrue(!again.isCleared())
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        val shown = { dialog().all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.flatMap { AppHost.labels(it) } }
-        assertTrue(lost.getString(R.string.game_status_failed) in shown())
+        assertTrue(lost.getString(R.string.game_status_failed) in AppHost.dialogTexts())
         tap(clickables(dialog()).first { lost.getString(R.string.game_action_retry_once) in AppHost.labels(it) })
         assertTrue(!again.isFinished && again.remainingMs > 25_000)
         // The top bar's back button pauses the level: the pause dialog's music switch turns the music off, and its retry closes it.
         tap(clickables(lost).first { lost.getString(R.string.back) in AppHost.labels(it) })
-        assertTrue(again.paused && lost.getString(R.string.game_status_paused) in shown())
+        assertTrue(again.paused && lost.getString(R.string.game_status_paused) in AppHost.dialogTexts())
         val music = GameSettings.musicEnabled.value
         tap(clickables(dialog()).first { lost.getString(R.string.common_music) in AppHost.labels(it) })
         assertEquals(!music, GameSettings.musicEnabled.value)
