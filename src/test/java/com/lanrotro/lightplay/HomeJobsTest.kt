@@ -85,22 +85,23 @@ class HomeJobsTest {
     fun backgroundScanSavesSupportedLampsInRangeOnly() {
         AppHost.lamps.lamp("ELK-BLEDOM", "A3:00:00:00:00:02", rssi = -101)
         AppHost.lamps.lamp("Speaker", "A3:00:00:00:00:03")
-        // A fresh install with a bulb near the phone: Main's scan hears it and auto-adds it.
-        AppHost.lamps.bulb("A3:00:00:00:00:04", countdown = 30)
+        // A fresh install with two bulbs near the phone, heard within one send gap: Main's scan auto-adds both.
+        AppHost.lamps.bulb("A3:00:00:00:00:04", countdown = 10)
+        AppHost.lamps.bulb("A3:00:00:00:00:06", countdown = 20)
         val main = AppHost.home()
         advertise(3)
         val saved = { LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") } }
-        assertEquals(listOf("A30000000004"), saved())
+        assertEquals(setOf("A30000000004", "A30000000006"), saved().toSet())
         assertTrue(AppHost.texts(main).contains(BleUtils.defaultNameForType(BleDeviceType.BROADCAST_WAY3)))
         AppHost.lamps.gattLamp("A3:00:00:00:00:01")
         advertise(2)
-        assertEquals(listOf("A30000000004", "A3:00:00:00:00:01"), saved())
+        assertEquals("A3:00:00:00:00:01", saved().last())
         assertTrue(BleTDManager.deviceIsConnected("A3:00:00:00:00:01"))
         // Auto-add off: a bulb heard later is not saved.
         updateIsAutoAdd(false)
         AppHost.lamps.bulb("A3:00:00:00:00:05", countdown = 30)
         advertise(3)
-        assertEquals(2, saved().size)
+        assertEquals(3, saved().size)
     }
 
     @Test

@@ -86,7 +86,9 @@ object BulbBroadcast {
         if (pending != null && pending.first.contentEquals(bulb.tgID)) {
             pendingBind.remove(mac)
             saveBulb(bulb, pending.first, pending.second)
-        } else if (pending == null && mIsSearchingForAutoAdd && isAutoAdd()) {
+        } else if (pending != null) {
+            BleTDBroadcastManager.bindBulb(bulb, pending.first, pending.second)
+        } else if (mIsSearchingForAutoAdd && isAutoAdd()) {
             BleTDBroadcastManager.bindBulb(bulb, BleTDBroadcastManager.generateTID())
         }
         BleTDBroadcastManager.updatePersistentWith(bulb)
