@@ -19,6 +19,7 @@ abstract class CGImageDatabase : RoomDatabase() {
         /**
          * Kept after the first build so every caller shares one Room instance.
          */
+        @Volatile
         private var _instrance: CGImageDatabase? = null
 
         // adds the customInformation column
@@ -34,7 +35,7 @@ abstract class CGImageDatabase : RoomDatabase() {
             // Once set, the cached instance is returned without taking the lock.
             return _instrance ?: synchronized(this) {
                 // Upgrading the "CloudGallery" file from version 1 needs MIGRATION_1_TO_2.
-                val instance =
+                val instance = _instrance ?:
                     Room.databaseBuilder(context, CGImageDatabase::class.java, "CloudGallery")
                         .addMigrations(MIGRATION_1_TO_2)
                         .enableMultiInstanceInvalidation()
