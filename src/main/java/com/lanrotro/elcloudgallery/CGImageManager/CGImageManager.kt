@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.lanrotro.elcloudgallery.CGCacheManager.CGCacheManager
 import com.lanrotro.elcloudgallery.CGCacheManager.CGDataImageInfo
 import com.lanrotro.elcloudgallery.CGCacheManager.CGImageDatabase
@@ -109,7 +110,9 @@ object CGImageManager {
     }
 
     private fun download(theme: CGTheme, category: CGCategory, subcategory: CGSubcategory, serialNos: List<Int>): List<CGDataImageInfo> {
-        val results = request("info", theme, category, subcategory)?.let { gson.fromJson(it, Array<CGResultImageInfo>::class.java) }
+        val results = request("info", theme, category, subcategory)?.let {
+            try { gson.fromJson(it, Array<CGResultImageInfo>::class.java) } catch (e: JsonParseException) { null }
+        }
             ?: return emptyList()
         return results.filter { it.serialNo in serialNos }.mapNotNull { result ->
             val info = CGDataImageInfo(result.theme, result.category, result.subcategory, result.serialNo, result.fileType,
@@ -134,8 +137,9 @@ object CGImageManager {
     }
 
     private fun serverImageIDList(theme: CGTheme, category: CGCategory, subcategory: CGSubcategory): List<CGImageID>? =
-        request("ids", theme, category, subcategory)?.let { gson.fromJson(it, IntArray::class.java) }
-            ?.map { CGImageID(theme, category, subcategory, it) }
+        request("ids", theme, category, subcategory)?.let {
+            try { gson.fromJson(it, IntArray::class.java) } catch (e: JsonParseException) { null }
+        }?.map { CGImageID(theme, category, subcategory, it) }
 
     private fun request(path: String, theme: CGTheme, category: CGCategory, subcategory: CGSubcategory): String? =
         get(serverHost.url + path + "?appKey=" + appKey.value + "&theme=" + theme.value +
