@@ -823,6 +823,7 @@ object AppConstant {
                     0x04 -> FLOW
                     0x05 -> TAIL
                     0x06 -> RUN
+                    0x07 -> RUN_BACK
                     else -> BASIC
                 }
             }
