@@ -3184,7 +3184,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
         if (mNeverRejectPermission) {
             if (XXPermissions.getDenied(this, Permissions.BLUETOOTH_MODE).size == 0) {
                 mNeverRejectPermission = false
-                mSubBinding.llToast.visibility = View.VISIBLE
+                mSubBinding.llToast.visibility = View.GONE
                 PermissionsUtils.sendRequestPermissionBroadcast(this)
                 refreshData()
             }
