@@ -283,7 +283,8 @@ class BleScanner(private val context: Context) {
                 if (results.isNotEmpty()) {
                     // Results whose handling threw come back null and are dropped.
                     val devices = results.mapNotNull { result ->
-                        handleScanResult(result)
+                        if (result.scanRecord?.deviceName?.trim()?.startsWith("ELKP") == true) null
+                        else handleScanResult(result)
                     }
                     if (devices.isNotEmpty()) {
                         scanListener?.onBatchScanResults(devices)
@@ -329,7 +330,6 @@ class BleScanner(private val context: Context) {
                     Log.d(TAG, "Scan timeout reached")
                     stopScan()
                     scanListener?.onScanTimeout()
-                    notifyScanStatistics()
                 }
                 handler.postDelayed(scanTimeoutRunnable!!, scanTimeout)
             }
@@ -389,10 +389,10 @@ class BleScanner(private val context: Context) {
         // Send final device list before clearing
         scanListener?.onScanResultUpdated(getScannedDevices())
 
+        notifyScanStatistics()
+
         // Clear the cache to free memory
         clearCache()
-
-        notifyScanStatistics()
     }
 
     private fun handleScanResult(result: ScanResult): ELKBleDevice? {
