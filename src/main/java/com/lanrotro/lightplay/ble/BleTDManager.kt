@@ -132,7 +132,7 @@ object BleTDManager {
                         val manufacturerData = bleDevice.manufacturerData
                         val manufacturerDataBytes =
                             getManufacturerSpecificData(manufacturerData, 48793)
-                        if (manufacturerDataBytes != null) {
+                        if (manufacturerDataBytes != null && manufacturerDataBytes.size >= 8) {
                             // The byte at index 7 is read as unsigned and appended to the name.
                             // Example: name "X" with byte 0x81 is stored as "X_129". The payload
                             // must be at least eight bytes long.
