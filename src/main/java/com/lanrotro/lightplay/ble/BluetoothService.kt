@@ -236,7 +236,7 @@ class BluetoothService : Service() {
     }
 
     override fun onDestroy() {
-        unregisterReceiver(receiver)
+        if (adapter != null) unregisterReceiver(receiver)
         executor.shutdown()
         mainHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
