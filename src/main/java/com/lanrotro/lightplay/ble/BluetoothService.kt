@@ -175,12 +175,13 @@ class BluetoothService : Service() {
                     if (bluetoothLEServiceCallback != null) {
                         bluetoothLEServiceCallback!!.onBluetoothEnabled(isBluetoothEnabled)
                     }
-                    // When Bluetooth goes off, scanning stops, every device is marked disconnected
-                    // and advertising ends.
+                    // When Bluetooth goes off, scanning stops, every device is marked disconnected,
+                    // advertising ends and the bulb scan is marked stopped.
                     if (!isBluetoothEnabled) {
                         stopScanNew()
                         BleTDManager.deviceAllDisConnected()
                         ElKBroadcast.stopAdvertising()
+                        BulbBroadcast.ensureScan()
                     }
                 }
             }

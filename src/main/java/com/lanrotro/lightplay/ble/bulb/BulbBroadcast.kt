@@ -57,9 +57,14 @@ object BulbBroadcast {
     }
 
     fun ensureScan() {
-        if (isScanning) return
         val manager = mService?.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager ?: return
-        val scanner = manager.adapter?.bluetoothLeScanner ?: return
+        val adapter = manager.adapter ?: return
+        if (!adapter.isEnabled) {
+            isScanning = false
+            return
+        }
+        if (isScanning) return
+        val scanner = adapter.bluetoothLeScanner ?: return
         try {
             scanner.startScan(scanCallback)
             isScanning = true
