@@ -185,7 +185,7 @@ object ElKBroadcast : AdvertiseCallback() {
         vendorId: Int = 48792,
         timeOut: Int = 2000
     ) {
-        synchronized(this) {
+        synchronized(service ?: this) {
             // This object is the AdvertiseCallback for every start. Stopping first avoids
             // ADVERTISE_FAILED_ALREADY_STARTED for a callback that is still advertising.
             stopAdvertising()
@@ -230,6 +230,7 @@ object ElKBroadcast : AdvertiseCallback() {
     /**
      * 是否可以发送下一条广播
      */
+    @Volatile
     internal var isReady = true
 
     /**
@@ -261,6 +262,7 @@ object ElKBroadcast : AdvertiseCallback() {
             override fun run() {
                 LogUtil.d("TAG_ADVERTISE/", "发送最后一条广播")
                 createMeshAdvertiseData(byteArray, manufacturerId)
+                timestamp = 0
                 startMeshAdvertising()
             }
         }
