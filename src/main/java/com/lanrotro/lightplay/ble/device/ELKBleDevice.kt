@@ -117,7 +117,7 @@ class ELKBleDevice(
             // Only address, name and rssi are filled in. Scan record fields keep their defaults.
             return ELKBleDevice(
                 bleAddress = device.address,
-                bleName = device.name,
+                bleName = device.name ?: "",
                 rssi = rssi,
                 lastSeenTime = System.currentTimeMillis()
             )
@@ -127,12 +127,12 @@ class ELKBleDevice(
         fun fromScanResult(scanResult: ScanResult): ELKBleDevice {
             val device = ELKBleDevice(
                 bleAddress = scanResult.device.address,
-                bleName = scanResult.device.name,
+                bleName = scanResult.device.name ?: "",
                 rssi = scanResult.rssi,
-                txPower = if (scanResult.txPower != 0)
+                txPower = if (scanResult.txPower != ScanResult.TX_POWER_NOT_PRESENT)
                     scanResult.txPower else null,
                 lastSeenTime = System.currentTimeMillis(),
-                deviceType = LPHelper.deviceTypeWithName( scanResult.device.name)
+                deviceType = LPHelper.deviceTypeWithName( scanResult.device.name ?: "")
             )
 
             // With no scan record, manufacturerData stays empty and serviceUuids stays null.
@@ -223,11 +223,12 @@ class ELKBleDevice(
 
     // Pobierz nazwę do wyświetlenia
     fun getDisplayName(): String {
-        return alias ?: bleName ?: bleAddress
+        return alias ?: bleName.ifEmpty { null } ?: bleAddress
     }
 
     // Aktualizuj stan połączenia
     fun updateConnectionState(state: Int) {
+        val wasConnected = isConnected
         connectionState = state
         // isConnected is true only for STATE_CONNECTED. Connecting and disconnecting both count as
         // not connected.
@@ -236,7 +237,7 @@ class ELKBleDevice(
         if (isConnected) {
             lastConnectedTime = System.currentTimeMillis()
             totalConnections++
-        } else {
+        } else if (wasConnected) {
             connectionDuration = System.currentTimeMillis() - lastConnectedTime
             // A disconnect is counted only once a connect time has been recorded, so an initial
             // disconnected report leaves the counter at zero.
