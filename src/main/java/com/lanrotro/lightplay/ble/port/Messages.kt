@@ -10,5 +10,5 @@ object Messages {
     const val PERMISSION_REQUEST_MESSAGE = 100
     const val MESSAGE_SERVICE_ENTER_CONFIG_MODE = 101
     const val BLUETOOTHLE_SCAN_REQUEST_MESSAGE = 111
-    const val MESSAGE_SERVICE_SCAN = 101
+    const val MESSAGE_SERVICE_SCAN = 102
 }
