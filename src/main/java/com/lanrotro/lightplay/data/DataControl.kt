@@ -35,6 +35,7 @@ object DataControl {
         val data = mutableListOf<CommonItemKModel>()
 
         if (elkDevices.isNotEmpty()) {
+            val lastDevice = elkDevices.filter { !AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast() }.sortedBy { it.index }.lastOrNull()
             for ((index, elkDevice) in elkDevices.withIndex()) {
                 val isBroadcast: Boolean
                 val isConnected: Boolean
@@ -57,10 +58,9 @@ object DataControl {
                 val deviceSignalStatus =
                     if (isConnected) AppConstant.LPDeviceState.CO else if (isSearched) AppConstant.LPDeviceState.AK else AppConstant.LPDeviceState.NA
 
-                // isLast follows the position in the input list. It is set before mesh-broadcast
-                // devices are skipped and before the final sort by index, so the flagged row need
-                // not be the last row returned, or may be missing entirely.
-                val isLastIndex = index == elkDevices.size - 1
+                // isLast marks the device that ends up last after mesh-broadcast devices are
+                // skipped and the final sort by index is applied.
+                val isLastIndex = elkDevice === lastDevice
                 val personalizationData = mutableListOf<PersonalizationCommonModel>()
 
                 when (displayType) {
@@ -215,7 +215,7 @@ object DataControl {
                 val bleDeviceType = AppConstant.BleDeviceType.fromValue(elkDevice.type)
 
                 // Devices of a mesh-broadcast type get no row in this list. Their personalization
-                // data is still built, and they still count toward the isLast position.
+                // data is still built, but they do not count toward the isLast position.
                 if (!bleDeviceType.isMeshBroadcast()) {
                     data.add(
                         CommonItemKModel(
@@ -254,6 +254,7 @@ object DataControl {
         val data: MutableList<CommonItemKModel> = mutableListOf<CommonItemKModel>()
 
         if (elkDeviceGroup.isNotEmpty()) {
+            val lastGroup = elkDeviceGroup.sortedBy { it.index }.lastOrNull()
             for ((index, elkGroupItem) in elkDeviceGroup.withIndex()) {
                 // A group's state comes from the flags stored on the group, not from BleTDManager
                 // as for single devices. Groups also get no grid switch entry.
@@ -262,9 +263,8 @@ object DataControl {
                 val deviceIsBroadcast = elkGroupItem.isBroadcast()
                 val deviceSignalStatus =
                     if (deviceIsConnected) AppConstant.LPDeviceState.CO else if (deviceIsSearched) AppConstant.LPDeviceState.AK else AppConstant.LPDeviceState.NA
-                // isLast follows the position in the input list, before the final sort by index,
-                // so after sorting the flagged group need not be the last row.
-                val isLastIndex = index == elkDeviceGroup.size - 1
+                // isLast marks the group that ends up last after the final sort by index.
+                val isLastIndex = elkGroupItem === lastGroup
                 val personalizationData: MutableList<PersonalizationCommonModel> =
                     mutableListOf<PersonalizationCommonModel>()
 
