@@ -34,6 +34,7 @@ class FallingGameState(
     private var nextLampId = 1L
     private var lastSpawnAtMs = nowMs()
     private var nextSpawnIntervalMs = randomSpawnInterval()
+    private var dtFracMs = 0f
 
     init {
         // List.random throws when nonPenaltyPool is empty and requiredCount > 0, so colorPool
@@ -78,9 +79,11 @@ class FallingGameState(
         if (paused || isFinished) return
 
         // timer
-        val dtMs = (dtSec * 1000f).toLong()
+        val totalMs = dtSec * 1000f + dtFracMs
+        val dtMs = totalMs.toLong()
+        dtFracMs = totalMs - dtMs
         // The timer is checked before movement, so the step that runs out the time moves nothing.
-        // dtMs truncates, and fractions of a millisecond are lost.
+        // dtMs truncates, and fractions of a millisecond carry over to the next step.
         remainingMs -= dtMs
         if (remainingMs <= 0L) {
             remainingMs = 0L
