@@ -67,7 +67,7 @@ object Game1SkinRepository {
             ballAResId = R.mipmap.ic_game_one_skin_ball_third_1,
             ballBResId = R.mipmap.ic_game_one_skin_ball_third_2,
             levelCellUnlockResId = R.mipmap.ic_game_one_skin_third_level_unlock,
-            levelCellLockedResId = R.mipmap.ic_game_one_skin_second_level_locked,
+            levelCellLockedResId = R.mipmap.ic_game_one_skin_third_level_locked,
             iconButtonBgResId = R.mipmap.ic_game_one_skin_button_third,
             dialogBgResId = R.mipmap.ic_game_one_dialog_third,
             iconSkinResId = R.mipmap.ic_game_one_skin_third,
