@@ -100,6 +100,7 @@ object GameAudioController {
         // 同一资源且播放中 → idempotent，不重启
         if (currentBgmRes == resId && bgmPlayer?.isPlaying == true) return
         // BGM 关着时也记下"这是当前 BGM"，等用户开开关再恢复
+        if (currentBgmRes != resId) stopBgmInternal()
         currentBgmRes = resId
         currentBgmPath = null
         // The source is recorded before this check, so turning music on later resumes it through
@@ -123,6 +124,7 @@ object GameAudioController {
     fun playBgmFromAsset(path: String) {
         if (path.isEmpty()) return
         if (currentBgmPath == path && bgmPlayer?.isPlaying == true) return
+        if (currentBgmPath != path) stopBgmInternal()
         currentBgmPath = path
         currentBgmRes = 0
         if (!GameSettings.musicEnabled.value) return
