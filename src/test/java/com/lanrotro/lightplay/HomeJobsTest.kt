@@ -93,6 +93,7 @@ class HomeJobsTest {
         val saved = { LitePal.findAll(ELKDevice::class.java).map { it.addressId }.filter { it.startsWith("A3") } }
         assertEquals(setOf("A30000000004", "A30000000006"), saved().toSet())
         assertTrue(AppHost.texts(main).contains(BleUtils.defaultNameForType(BleDeviceType.BROADCAST_WAY3)))
+        assertTrue(LitePal.findAll(ELKDevice::class.java).all { it.isOnline })
         AppHost.lamps.gattLamp("A3:00:00:00:00:01")
         advertise(2)
         assertEquals("A3:00:00:00:00:01", saved().last())

@@ -261,10 +261,10 @@ class ELKDevice(
     val isOnline: Boolean
         get() {
             // The device type is checked before the name, so a broadcast-type device never reaches
-            // the scan or connection lookups below. Its answer always comes from the snapshot
-            // taken when this object was built, not from the current state.
+            // the scan or connection lookups below. Its answer comes from BulbBroadcast, read
+            // again on each access.
             return if (this.isBroadcast) {
-                this.broadcastIsOnline
+                BulbBroadcast.cdDeviceIsOnline(this)
             } else if (LPHelper.isBroadcastDevice(this.originalName)) {
                 // A device whose type is not broadcast but whose originalName marks it as a
                 // broadcast device counts as online as soon as its addressId has been seen in a
@@ -289,7 +289,7 @@ class ELKDevice(
             // non-broadcast-type device counts as searched once scanned, whether or not it is
             // connected. For broadcast types, isSearched and isOnline always give the same value.
             return if (this.isBroadcast) {
-                this.broadcastIsOnline
+                BulbBroadcast.cdDeviceIsOnline(this)
             } else {
                 BleTDManager.deviceIsSearched(this.addressId)
             }
@@ -321,10 +321,8 @@ class ELKDevice(
 
     // This initializer runs once, after all constructor properties are assigned, so BulbBroadcast
     // sees the final type, addressId and other fields of this instance. The value is never
-    // recomputed. isOnline and isSearched for broadcast types stay fixed for the life of the
-    // object, even if the device later appears or disappears, so a fresh instance is needed to
-    // reflect a newer state. Changing type or addressId after construction does not update it
-    // either.
+    // recomputed; it is kept as a stored column, while isOnline and isSearched ask BulbBroadcast
+    // on each access.
     private val broadcastIsOnline =
         BulbBroadcast.cdDeviceIsOnline(this)//广播设备在创建时记录的在线状态
 }
