@@ -199,6 +199,9 @@ class PlayService : Service() {
             p.prepare()
         } catch (e: Exception) {
             p.release()
+            curPlayingMusic = null
+            listener?.onPlayerPause()
+            listener?.onChange(null)
             return
         }
         player = p
