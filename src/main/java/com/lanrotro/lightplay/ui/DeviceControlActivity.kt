@@ -37,7 +37,9 @@ import com.lanrotro.lightplay.ui.fragment.viewModel.FragmentSortViewModel
 import com.lanrotro.lightplay.util.*
 import com.lanrotro.lightplay.util.sql.*
 import com.lanrotro.lightplay.view.TopDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -78,6 +80,8 @@ class DeviceControlActivity :
     private var mFragmentArray            = mutableListOf<Pair<Int, Int>>()
 
     private var shakeAnimation : ObjectAnimator? = null
+
+    private var shakeStartJob : Job? = null
 
     private val fragmentSortViewModel by lazy {
         ViewModelProvider(this).get(FragmentSortViewModel::class.java)
@@ -144,6 +148,7 @@ class DeviceControlActivity :
             } else {
                 binding.includeToolbar.ivBarSwitch.isSelected = false
                 mSubBinding.testDl.setClickDrag(false)
+                isDrag = false
                 // Switching off turns dragging off in the layout and stops the shake animation.
                 shakeAnimation?.cancel()
             }
@@ -301,9 +306,9 @@ class DeviceControlActivity :
         addFragment()
 
         if (elkSetting?.shakeIsOpen == true) {
-            // When the setting is on, shake detection starts 500 ms later on the default
-            // dispatcher. onDestroy stops it under the same condition.
-            GlobalScope.launch {
+            // When the setting is on, shake detection starts 500 ms later on the main
+            // thread. onDestroy stops it under the same condition.
+            shakeStartJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(500L)
                 val instance = YyyUtil.getInstance()
                 instance.startYyy()
@@ -540,6 +545,7 @@ class DeviceControlActivity :
 
     override fun onDestroy() {
         YyyUtil.getInstance().setSliderState(false)
+        shakeStartJob?.cancel()
         // Mirrors initView: detection is stopped only when the setting that started it is on.
         if (elkSetting?.shakeIsOpen == true) {
             YyyUtil.getInstance().stopYyy()
