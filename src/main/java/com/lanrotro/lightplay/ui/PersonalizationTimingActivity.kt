@@ -3,6 +3,7 @@ package com.lanrotro.lightplay.ui
 import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
@@ -285,6 +286,9 @@ class PersonalizationTimingActivity : BaseControlColorActivity<ActivityPersonali
                     )
                 }
             ) {
+                DisposableEffect(Unit) {
+                    onDispose { intoAction = false }
+                }
                 SortTimingActionScreen(
                     viewModel = viewModel,
                     isShowBar = false,
