@@ -40,6 +40,8 @@ import gallery.GalleryServer
 import lamps.Lamps
 import com.lanrotro.lightplay.ble.achieve.MeshAdvertiseAchieve
 import com.lanrotro.lightplay.database.ELKDeviceGroup
+import com.lanrotro.lightplay.rxbus.RxManager
+import com.lanrotro.lightplay.util.ShakeType
 import com.lanrotro.lightplay.util.MeshCmdUtils
 import com.lanrotro.lightplay.util.saveAddMeshGroup
 import org.robolectric.shadows.ShadowDialog
@@ -408,6 +410,11 @@ class LampExtrasTest {
         dialog(panel.getString(R.string.dialog_define))
         assertTrue(AppHost.until { meshHeard(AppConstant.ElkCMD.COLORFUL_SYNC_LAMP_PENETRATE, AppConstant.ElkCMD.SET_DEVICE_CLEAR_PAIR, kept.originalName, room.gid.toInt(), -1) })
         assertTrue(LitePal.findAll(ELKDevice::class.java).none { it.addressId == kept.addressId })
+        // The room's panel has no mode tab: a mode shake keeps the tab it shows.
+        val tab = LitePal.find(ELKDeviceGroup::class.java, room.id)!!.tabIndex
+        RxManager().post("shake_event", ShakeType.MODE.value)
+        AppHost.run(500)
+        assertEquals(tab, LitePal.find(ELKDeviceGroup::class.java, room.id)!!.tabIndex)
     }
 
     @Test

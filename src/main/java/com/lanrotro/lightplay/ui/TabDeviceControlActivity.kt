@@ -310,6 +310,9 @@ class TabDeviceControlActivity :
                                 }
                             }
                         }
+                        currentDeviceType() == COLORFUL_MESH_WCB -> {
+                            // Mesh WCB has no Mode tab, so it keeps its current tab.
+                        }
                         else -> {
                             setMCurrentTabIndex(2)
                         }
@@ -477,7 +480,11 @@ class TabDeviceControlActivity :
         if (elkSetting != null && elkSetting.shakeIsOpen) {
             GlobalScope.launch {
                 delay(500)
-                YyyUtil.getInstance().startYyy()
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        YyyUtil.getInstance().startYyy()
+                    }
+                }
             }
         }
         showShakeIcon()
@@ -877,12 +884,12 @@ class TabDeviceControlActivity :
                     )
                 )
                 mCurrentFragmentList.add(
-                    CFModeControlFragment.newInstance(
+                    CFRhythmControlFragment.newInstance(
                         PanelType.TAB
                     )
                 )
                 mCurrentFragmentList.add(
-                    CFRhythmControlFragment.newInstance(
+                    CFModeControlFragment.newInstance(
                         PanelType.TAB
                     )
                 )
@@ -912,7 +919,7 @@ class TabDeviceControlActivity :
         if (currentIsMeshBroadcast()) {
             // Refreshes the device list that the mesh title count is taken from.
             viewModel.updateDeviceList()
-            super.navigationTitle()
+            binding.includeToolbar.tvTitle.text = navigationTitle()
         }
     }
 
