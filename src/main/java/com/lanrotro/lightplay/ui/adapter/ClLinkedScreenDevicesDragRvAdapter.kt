@@ -11,6 +11,7 @@ package com.lanrotro.lightplay.ui.adapter
 import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrotro.lightplay.R
@@ -66,10 +67,15 @@ class ClLinkedScreenDevicesDragRvAdapter() : BaseQuickAdapter<ELKDevice, BaseVie
             // one is left.
             if (curELKDeviceGroup!!.devices.size == 1) return@setOnClickListener
 
-            // position is the index captured when this row was bound, and the device at that index
-            // is taken out of the group before the group is saved.
-            notifyItemRemoved(position)
-            curELKDeviceGroup!!.devices.removeAt(position)
+            // The row's current index is read at tap time, and the device shown there is taken out
+            // of the list, the snapshot and the group before the group is saved.
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val device = data[pos]
+            data.removeAt(pos)
+            lastList.remove(device)
+            curELKDeviceGroup!!.devices.remove(device)
+            notifyItemRemoved(pos)
             curELKDeviceGroup!!.save()
         }
     }
