@@ -25,6 +25,15 @@ class MyAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        if (holder.itemView.isAttachedToWindow) attachFragment(holder, position)
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) attachFragment(holder, position)
+    }
+
+    private fun attachFragment(holder: ViewHolder, position: Int) {
         val fragment = fragmentList[position]
 
         // 将 fragment 添加到容器中
@@ -48,6 +57,7 @@ class MyAdapter(
     }
 
     inner class ViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val fragmentContainer: FrameLayout = itemView.findViewById(R.id.fragment_container)
+        val fragmentContainer: FrameLayout =
+            itemView.findViewById<FrameLayout>(R.id.fragment_container).apply { id = View.generateViewId() }
     }
 }
