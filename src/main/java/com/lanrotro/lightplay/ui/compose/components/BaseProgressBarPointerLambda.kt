@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 // Follows the pointer after the first press and maps its x position onto valueRange,
-// mirrored for right-to-left layouts, until the press is consumed.
+// mirrored for right-to-left layouts, until the press is released or consumed.
 internal fun baseProgressBarPointerLambda(
     isRtl: Boolean,
     onValueChange: (Int) -> Unit,
@@ -22,5 +22,5 @@ internal fun baseProgressBarPointerLambda(
         // Clamping keeps the result inside valueRange. For example, 0..100 at fraction 0.375 gives
         // 37.5, which toInt truncates to 37.
         onValueChange((valueRange.first + fraction * (valueRange.last - valueRange.first)).toInt())
-    } while (!down.isConsumed)
+    } while (!down.isConsumed && changes.any { it.pressed })
 }
