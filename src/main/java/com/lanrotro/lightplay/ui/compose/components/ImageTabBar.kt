@@ -64,7 +64,7 @@ fun ImageTabBar(
                     contentModifier = Modifier
                         .width(16.dp)
                         .height(16.dp),
-                    isSelected = index == selectIndex,
+                    isSelected = index == curIndex,
                     index = index,
                     image = image,
                     onClick = remember(index, onClick) { {
