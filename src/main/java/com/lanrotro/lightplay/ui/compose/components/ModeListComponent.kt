@@ -108,8 +108,10 @@ fun SYModeListWithTabRowComponent(modeListWithTab: List<String>, sendCmdChangeSl
             divider = {
             }
         ) {
-            // Report the current page every time the tabs are composed
-            sendCmdChangeSlot(pagerState.currentPage)
+            // Report the current page whenever it changes
+            LaunchedEffect(pagerState.currentPage) {
+                sendCmdChangeSlot(pagerState.currentPage)
+            }
             // Tab index equals page index, and selection is read only from pagerState.currentPage,
             // so taps and swipes stay in step.
             modeListWithTab.forEachIndexed { index, title ->
@@ -337,7 +339,7 @@ fun NewModeItemComponent(
     modifier: Modifier = Modifier,
     selected: Boolean = false,
     modeImage: String = "gif_sy_basic1",
-    titleName: String = stringResource(R.string.common_mode_blue_gradient),
+    titleName: String = "common_mode_blue_gradient",
     modeCmd: Int = 0,
     modeStringName: String = "common_mode_blue_gradient",
     sendCmd: (Int) -> Unit = {},
