@@ -64,11 +64,13 @@ fun ModeListWithTabRowComponent(
             selectedTabIndex = pagerState.currentPage,
             // Override the indicator, using the tabIndicatorOffset modifier
             indicator = { tabPositions ->
-                TabRowDefaults.SecondaryIndicator(
-                    Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
-                    height = 0.dp,
-                    color = Color.Transparent
-                )
+                if (pagerState.currentPage < tabPositions.size) {
+                    TabRowDefaults.SecondaryIndicator(
+                        Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
+                        height = 0.dp,
+                        color = Color.Transparent
+                    )
+                }
             },
             modifier = Modifier
                 .fillMaxWidth()
