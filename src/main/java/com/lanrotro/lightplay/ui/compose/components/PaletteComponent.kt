@@ -177,12 +177,12 @@ fun PaletteRGBComponent(
             // Drawn first and 4 larger, so the colour disc leaves a white border.
             drawCircle(
                 color = Color.White,
-                radius = radius.value + 4,
+                radius = radius.toPx() + 4,
                 center = Offset(positionX.floatValue, positionY.floatValue)
             )
             drawCircle(
                 color = Color(currentColor.intValue),
-                radius = radius.value,
+                radius = radius.toPx(),
                 center = Offset(positionX.floatValue, positionY.floatValue)
             )
 
@@ -382,7 +382,7 @@ fun RGBText(
         Image(
             painter = painterResource(R.drawable.ic_rgb_text),
             contentDescription = null,
-            modifier = modifier.size(25.dp)
+            modifier = Modifier.size(25.dp)
         )
     }
 }
@@ -406,7 +406,7 @@ fun RGBSwitchButton(
 
 // Draws a rounded shape with a glowing shadow in the given ARGB color.
 @Composable
-fun RGBShadow(modifier: Modifier = Modifier, color: Int = 0xFFFFFF) {
+fun RGBShadow(modifier: Modifier = Modifier, color: Int = 0xFFFFFFFF.toInt()) {
     Box(
         modifier = Modifier.size(80.dp),
         contentAlignment = Alignment.TopStart
@@ -607,8 +607,9 @@ private fun PaletteAlertDialogContent(
         var showPalette by remember { mutableStateOf(false) }
         var showOptions by remember { mutableStateOf(false) }
 
-        // showPalette is checked before showOptions, so when both are true the palette wins.
-        if (showPalette) {
+        // showPalette is checked before showOptions, so when both are true the palette wins. The
+        // main RGB button opens the palette's RGB view, whose Back returns here.
+        if (showPalette || showRgbView.value) {
             PaletteSelector(
                 action,
                 showRgbView
@@ -619,12 +620,11 @@ private fun PaletteAlertDialogContent(
                     action, { showOptions = false }
                 )
             } else {
-                // Flips both flags. From the starting false/false, one call makes both true, and
-                // the palette branch is shown because it is checked first.
+                // Flips only the options flag, so one call shows the options selector.
                 MainButtonSelector(
                     action,
                     showRgbView,
-                    { showPalette = !showPalette; showOptions = !showOptions}
+                    { showOptions = !showOptions }
                 )
             }
         }
