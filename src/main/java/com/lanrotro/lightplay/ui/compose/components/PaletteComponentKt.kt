@@ -153,9 +153,9 @@ fun RGBProgressView(
             val onValueChange: (TextFieldValue) -> Unit = remember(hexValue) {
                 { newValue ->
                     if (newValue.text.length < 7) {
-                        // Blank text is let through separately because the regex below needs at
+                        // Empty text is let through separately because the regex below needs at
                         // least one character. Without this the field could never be emptied.
-                        if (newValue.text.isBlank()) {
+                        if (newValue.text.isEmpty()) {
                             hexValue.value = newValue
                         }
                         val upperHex = newValue.text
