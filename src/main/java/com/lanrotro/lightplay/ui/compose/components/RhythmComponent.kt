@@ -49,7 +49,7 @@ fun SYMicModeButton(
     val context = LocalContext.current
     // Resolve the string resource ids into display labels
     val modeListString =
-        remember(modeList.size) {
+        remember(modeList.toList()) {
             mutableStateListOf<Pair<String, Int>>().apply {
                 modeList.forEach { pair ->
                     this.add(Pair(context.getString(pair.first), pair.second))
@@ -101,9 +101,9 @@ fun ScrollableMicModeButton(
     modeList: SnapshotStateList<Pair<String, Int>>,
     onModeSelected: (Int) -> Unit = {},
 ) {
-    // The local selection resets whenever the list size or the caller's selectedIndex changes;
-    // between such changes, clicks move it without the caller's involvement.
-    val selectedIndexState = remember(modeList.size, selectedIndex) { mutableIntStateOf(selectedIndex) }
+    // The local selection resets whenever the list size changes; the effect below follows the
+    // caller's selectedIndex, and clicks move it without the caller's involvement.
+    val selectedIndexState = remember(modeList.size) { mutableIntStateOf(selectedIndex) }
     // Plain remember with no key, so this flag survives recompositions and stays true for the life
     // of this composable.
     val isInitialized = remember { mutableStateOf(false) }
