@@ -61,7 +61,10 @@ fun SwitchComponent1(
                 onCheckedChange(isChecked)
             }
         }
-    },modifier = Modifier,update = {
+    },modifier = modifier,update = {
+        if (it.isChecked != checked) {
+            it.setCheckedNoEvent(checked)
+        }
         if (checked) {
             it.setThumbColorRes(R.color.black)
             it.setBackColorRes(R.color.white)
