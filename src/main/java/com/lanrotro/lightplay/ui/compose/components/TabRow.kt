@@ -51,7 +51,7 @@ fun ScrollableTextTabRow(
     tabList: List<Int>, onClick: (Int) -> Unit,
 ) {
     //更新Tab位置
-    var curTabItem = curTab
+    var curTabItem by remember(curTab) { mutableIntStateOf(curTab) }
 
     ScrollableTabRow(
         selectedTabIndex = curTabItem,
