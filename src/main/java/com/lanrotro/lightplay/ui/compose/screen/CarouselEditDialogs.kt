@@ -42,7 +42,7 @@ class CarouselEditDialogs(
         // ✏️ 编辑名称对话框
         if (isShowEditNameDialog.value) {
             Dialog(
-                onDismissRequest = { isShowEditNameDialog.value = true },
+                onDismissRequest = { isShowEditNameDialog.value = false },
                 content = EditNameDialogContent(
                     groupName = groupName,
                     isShowEditNameDialog = isShowEditNameDialog,
