@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -150,21 +152,25 @@ fun SortTimingActionScreenContent(
             .background(ProTheme.colors.dialogOk)
             .verticalScroll(scrollState)
     ) {
+        Box(Modifier.onGloballyPositioned { position.element = it.positionInParent().y })
         SectionTitle(stringResource(R.string.common_palette)) {
             showPalette = !showPalette
             coroutine.launch { scrollToBoxTopPalette(scrollState, position) }
         }
         if (showPalette) TimingPalette(viewModel)
+        Box(Modifier.onGloballyPositioned { positionModeList.element = it.positionInParent().y })
         SectionTitle(stringResource(R.string.common_mode)) {
             showMode = !showMode
             coroutine.launch { scrollToBoxTopMode(scrollState, positionModeList) }
         }
         if (showMode) TimingModes(viewModel)
+        Box(Modifier.onGloballyPositioned { positionMicList.element = it.positionInParent().y })
         SectionTitle(stringResource(R.string.common_mic)) {
             showMic = !showMic
             coroutine.launch { scrollToBoxTopMicPosition(scrollState, positionMicList) }
         }
         if (showMic) TimingMics(viewModel)
+        Box(Modifier.onGloballyPositioned { positionScene.element = it.positionInParent().y })
         SectionTitle(stringResource(R.string.common_scene)) {
             showScene = !showScene
             coroutine.launch { scrollToBoxTopScenePosition(scrollState, positionScene) }
