@@ -283,7 +283,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
 
         // Action-dependent UI
         if (function is LEDTiming.Function.MODE) {
-            val name = remember{ MultiTimingUIListUtil.getModeName(function.mode) }
+            val name = remember(function.mode) { MultiTimingUIListUtil.getModeName(function.mode) }
             // Reads as mode label, resolved mode name, two spaces, then the light value with a
             // percent sign.
             AutoSizeTextView(
@@ -339,7 +339,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
         }
 
         if (function is LEDTiming.Function.MIC) {
-            val name = remember{ MultiTimingUIListUtil.getMicName((function).mic) }
+            val name = remember(function.mic) { MultiTimingUIListUtil.getMicName((function).mic) }
             // The mic name is shown as returned, not looked up as a string resource like the mode
             // and scene names.
             AutoSizeTextView(
@@ -350,7 +350,7 @@ fun ActionSelect(light: Int? = null, isShowAction: Boolean = true, function: LED
         }
 
         if (function is LEDTiming.Function.SCENE) {
-            val name = remember { MultiTimingUIListUtil.getSceneName(function.scene) }
+            val name = remember(function.scene) { MultiTimingUIListUtil.getSceneName(function.scene) }
             AutoSizeTextView(
                 text = stringResource(R.string.common_scene) + " " + stringResource(
                     id = getStringResourceByName(name)
