@@ -99,11 +99,11 @@ class   CFDiyControlFragment :
     @SuppressLint("ResourceType")
     public fun update(paramIntent: Intent) {
         val intExtra = paramIntent.getIntExtra("type", 0)
-        var lastId = 0
+        var lastId = 0L
         if (currentCslDiyData().length > 0) {
             val supportModes = GsonUtil.jsonToList(
                 currentCslDiyData(), ColorfulDIYLampMode::class.java)
-            lastId = supportModes.size
+            lastId = supportModes.maxOfOrNull { it.diyId } ?: 0L
         }
         // Parsing the JSON extra builds new objects. The colorList kept below is therefore not the
         // same list as dynamicAddDataList, which is cleared when the editor opens again.
@@ -124,9 +124,8 @@ class   CFDiyControlFragment :
                 colorfulDIYLampMode.brightness
             dynamicDataList[dynamicDataList.size - 1].colorList =
                 colorfulDIYLampMode.colorList
-            // lastId is the size of the stored list, and saveData stores the trailing placeholder
-            // too. Example: with three saved modes plus the placeholder stored (size 4), the new
-            // mode gets diyId 5.
+            // lastId is the largest diyId in the stored list, so the new mode gets a diyId that no
+            // stored mode uses.
             dynamicDataList[dynamicDataList.size - 1].diyId = lastId + 1L
             dynamicDataList.add(
                 ColorfulDIYLampMode("", 0, 100, 100, mutableListOf())
@@ -915,7 +914,7 @@ class   CFDiyControlFragment :
                 binding.ivExpandSwitch.performClick()
             }, 200L)
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) { shakeType ->
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) { shakeType ->
             if (shakeType != null) {
                 // A shake signal of 4 opens this panel.
                 if (shakeType == 4) {
@@ -952,11 +951,13 @@ class   CFDiyControlFragment :
 
     private fun deleteItem(mIndex: Int) {
         var targetIndex = mIndex
+        var offset = 0
         // When the first entry is both current and being deleted, both indices move to 1, so the
         // decrement below leaves currentIndex at 0.
         if (dynamicDataList.size > 1 && currentIndex == 0 && targetIndex == 0) {
             currentIndex = 1
             targetIndex = 1
+            offset = 1
         }
         // Indices here refer to the list before removal. Example: [A, B, C, placeholder] with
         // current 2 and delete 2 gives currentIndex 1, so B is shown and selected. B keeps index 1
@@ -965,13 +966,13 @@ class   CFDiyControlFragment :
         if (dynamicDataList.size < 1 || currentIndex < 0) {
             binding.tvDiyCurrentName.text = ""
         } else {
-            val currentCustomMusic = dynamicDataList[currentIndex]
+            val currentCustomMusic = dynamicDataList[currentIndex + offset]
             binding.tvDiyCurrentName.text = currentCustomMusic.diyName
         }
         // With at most one entry left, no entry stays selected.
         if (dynamicDataList.size > 1) {
             dynamicDataList.forEachIndexed { index, o ->
-                if (targetIndex - 1 == index) {
+                if (targetIndex - 1 + offset == index) {
                     o.isSelect = true
                 } else {
                     o.isSelect = false
