@@ -215,6 +215,17 @@ class PanelJobsTest {
         AppHost.run(500)
         panel.click(R.id.ll_collect)
         assertEquals(listOf(basic[1].cmd), LitePal.findAll(ELKModeCollects::class.java).filter { it.type == 0 }.map { it.cmd })
+        // The playing favourite is removed: pause and resume play the first basic mode.
+        tapLabel(modes.findViewById(R.id.modeListCompose), panel.getString(R.string.string_common_mode_collect))
+        val favourite = rows(modes.findViewById<RecyclerView>(R.id.rv_mode))[0].findViewById<View>(R.id.cv_device_mode)
+        click(favourite)
+        assertTrue(favourite.performLongClick())
+        AppHost.run(500)
+        panel.click(R.id.ll_collect)
+        val before = sent(lamp, ElkCMD.MODE).size
+        repeat(2) { click(modes.findViewById(R.id.iv_expand_pause)) }
+        assertTrue(AppHost.until { sent(lamp, ElkCMD.MODE).size > before })
+        assertEquals(ELKRGBMode.fromValue(basic[0].cmd).mode, sent(lamp, ElkCMD.MODE).last()[0])
     }
 
     @Test

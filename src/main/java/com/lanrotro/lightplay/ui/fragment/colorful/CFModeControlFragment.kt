@@ -273,7 +273,7 @@ class CFModeControlFragment :
             }
 
         // 界面展示方式
-        if (currentModeLayoutType() == 0 || currentModeLayoutType() == 1) {
+        if (currentModeLayoutType() != 0 && currentModeLayoutType() != 1) {
             binding.modeListCompose.visibility = View.GONE
             binding.rvMode.visibility = View.GONE
             binding.psv.visibility = View.VISIBLE
@@ -459,6 +459,14 @@ class CFModeControlFragment :
                             if (saveChecked) {
                                 currentRemoveModeCollect(ELKModeCollects(id = entityDataId))
                                 initDataBaseModeList()
+                                if (mSelectTabIndex == 0 && currentIndex >= allModeList[0].second.size) {
+                                    if (allModeList[0].second.isEmpty()) {
+                                        mSelectTabIndex++
+                                        currentIndex = 0
+                                    } else {
+                                        currentIndex = allModeList[0].second.size - 1
+                                    }
+                                }
                                 //同时删除个性化的设置的数据
                                 deletePersonalizationMode(model.name)
                                 binding.rvMode.setModels(initDataList())
@@ -603,10 +611,16 @@ class CFModeControlFragment :
                     val fromPosition = viewHolder.itemView.tag as? Int ?: -1
                     val toPosition = viewHolder.adapterPosition
 
-                    // currentIndex follows the dragged item only when that item was the selected
-                    // one.
-                    if (fromPosition == currentIndex) {
-                        currentIndex = toPosition
+                    // On the selected tab, currentIndex follows the dragged item when it was the
+                    // selected one, and shifts by one when the item is dragged across it.
+                    if (mSelectTabIndex == mTabIndex) {
+                        if (fromPosition == currentIndex) {
+                            currentIndex = toPosition
+                        } else if (fromPosition < currentIndex && toPosition >= currentIndex) {
+                            currentIndex--
+                        } else if (fromPosition > currentIndex && toPosition <= currentIndex) {
+                            currentIndex++
+                        }
                     }
 
                     // mTabIndex is passed as the tab; it is a position in allModeList, not a type
@@ -830,7 +844,7 @@ class CFModeControlFragment :
             )
         }
         // 响应摇一摇指令
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             when (it) {
                 2 -> {
                     Handler(Looper.getMainLooper()).postDelayed(
