@@ -295,7 +295,7 @@ class CFRhythmControlFragment : EngineFragment<FragmentControlCfRhythmBinding>(R
             }
         }
 
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (null != it && it == 1) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The icon is cleared first so the click always toggles the panel to expanded.
