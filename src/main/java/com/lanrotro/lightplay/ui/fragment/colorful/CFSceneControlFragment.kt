@@ -144,7 +144,7 @@ class CFSceneControlFragment : EngineFragment<FragmentControlCfSceneBinding>(R.l
         mPackageName = requireActivity().packageName
 
         // 日光色和 白色不同
-        if (!isShow) {
+        if (!isShow && list.none { it.cmd == 4 }) {
             // These must be appended before the title lookup and the first models assignment.
             // Otherwise currentIndex and the cycle button would only see the first four items.
             list.add( ModeItemKModel(0, "ic_morning_light", "bulb_warm_scenes_morning_light",4))
@@ -289,7 +289,7 @@ class CFSceneControlFragment : EngineFragment<FragmentControlCfSceneBinding>(R.l
             }
 
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if(it == 3){
                 Handler(Looper.getMainLooper()).postDelayed({
                     // isSelected is cleared first so that the toggle that follows always ends in
