@@ -259,7 +259,7 @@ class FiresCarouselEditActivity : BaseComposeActivity<ActivityEditFiresCarouselB
                     override fun onImgInfoComplete(infoList: List<CGDataImageInfo>) {
                         // This copy is used only for the size check. Writes below always go to tab
                         // 0.
-                        val currentList = firesEEListWithTab[currentSelectedIndex].second.toMutableList()
+                        val currentList = firesEEListWithTab[0].second.toMutableList()
                         infoList.forEach { bean ->
                             val serialNo = bean.serialNo
                             if (serialNo < currentList.size) {
