@@ -97,7 +97,7 @@ class FiresCarouselFragment :
 
         // Clearing isSelected first makes performClick always land in the expanded state, even if
         // the panel was already open.
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it != null && it == 3) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     binding.ivExpandSwitch.isSelected = false
