@@ -365,6 +365,9 @@ class LampExtrasTest {
         touch(bars, 24 * dp + bar * 0.255f, 78 * dp)
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SPEED).map { it[0] } == listOf(50) })
         assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.BRIGHTNESS).map { it[0] } == listOf(25) })
+        // Stepping past the last mode passes the empty favourites and starts again at the first mode.
+        repeat(2) { click(modes.binding.llModeCurrentSwitch) }
+        assertTrue(AppHost.until { sent(lamp, AppConstant.ElkCMD.SET_SCENE).map { it[0] } == listOf(2, 3, 1) })
     }
 
     /** Whether the mesh lamps heard [sub] for the lamp [name] (a 0xBE99 packet as MeshCmdUtils sends it). */

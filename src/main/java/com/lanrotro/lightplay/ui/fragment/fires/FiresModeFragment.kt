@@ -429,7 +429,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
         shake.repeatMode = ObjectAnimator.REVERSE
         shakeAnimation = shake
 
-        if (currentModeLayoutType() != 0 && currentModeLayoutType() !=1){
+        if (currentModeLayoutType() == 0 || currentModeLayoutType() == 1){
             binding.modeListCompose.visibility = View.VISIBLE
             binding.rvMode.visibility = View.VISIBLE
             binding.psv.visibility = View.GONE
@@ -664,8 +664,14 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                 val targetPosition = viewHolder.adapterPosition
                 
                 // 检查当前播放的索引是否需要同步
-                if (sourcePosition == currentIndex) {
-                    currentIndex = targetPosition
+                if (mSelectTabIndex == mTabIndex) {
+                    if (sourcePosition == currentIndex) {
+                        currentIndex = targetPosition
+                    } else if (sourcePosition in 0 until currentIndex && targetPosition >= currentIndex) {
+                        currentIndex--
+                    } else if (sourcePosition > currentIndex && targetPosition <= currentIndex) {
+                        currentIndex++
+                    }
                 }
                 
                 // 更新数据库中的模式顺序
@@ -781,8 +787,10 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                 BleTDManager.stopPlaySwitch(true)
             } else {
                 BleTDManager.stopPlaySwitch(false)
-                val model = allModeList[mSelectTabIndex].second[currentIndex]
-                BleTDManager.setFiresEELampScene(model.cmd)
+                val model = allModeList[mSelectTabIndex].second.getOrNull(currentIndex)
+                if (model != null) {
+                    BleTDManager.setFiresEELampScene(model.cmd)
+                }
                 fragmentSortViewModel.isSendCMD.value = 2
             }
             binding.ivExpandPause.isSelected = !binding.ivExpandPause.isSelected
@@ -815,7 +823,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                 }
                 currentIndex = 0
                 val model = allModeList[mSelectTabIndex].second[currentIndex]
-                binding.tvModeCurrentName.text = getString(PxUtils.getResourceByName(requireContext(), mPackageName, model.name, PxUtils.ResourceType.STRING))
+                binding.tvModeCurrentName.text = model.name
                 binding.rvMode.models = initDataList()
                 BleTDManager.setFiresEELampScene(model.cmd)
             }
