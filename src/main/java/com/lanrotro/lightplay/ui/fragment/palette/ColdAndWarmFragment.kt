@@ -296,9 +296,11 @@ class ColdAndWarmFragment : EngineFragment<FragmentColdAndWarmLightBinding>(R.la
         }
         //监听色环
         viewModel.coldAndWarmColor.observe(viewLifecycleOwner){
-            // The ring and tiles are updated from the view model without going through
-            // setWarmValue, so no BLE command is sent.
-            binding.rrpWarm.setBallPoint(it / 100.0f)
+            // The ring, labels and tiles are updated from the view model through setWarmValue
+            // with sending turned off, so no BLE command is sent.
+            isUser = true
+            isSendData = false
+            setWarmValue(it / 100.0f)
             setColdWhiteShadow(it)
         }
     }
