@@ -293,6 +293,8 @@ class ColdLightFragment : EngineFragment<FragmentColdLightBinding>(R.layout.frag
             colorState.value = it
             // The stored percent maps back to the ring's 0..1 scale, e.g. 75 becomes 0.75.
             binding.rrpWarm.setBallPoint(it.toFloat() / 100)
+            binding.tvNum.text = it.toString()
+            warmValue = it.toFloat() / 100
             setColdWhiteShadow(it)
         }
 
@@ -306,7 +308,7 @@ class ColdLightFragment : EngineFragment<FragmentColdLightBinding>(R.layout.frag
                 }, 200)
             }
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it == 0 && currentDeviceType() == AppConstant.BleDeviceType.ADV_WAY1) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
