@@ -288,7 +288,7 @@ class ColorfulLightControlFragment :
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 // There is no replay, and this coroutine has not started collecting yet, so this
                 // collector never receives this red and nothing is sent to the light for it. Only
@@ -474,7 +474,7 @@ class ColorfulLightControlFragment :
                 binding.ivExpandSwitch.performClick()
             }, 200)
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it != null && it == 0) {
                 // The click toggles isSelected, so clearing it first makes the click always end
                 // expanded, whatever state the switch was in.
