@@ -284,6 +284,7 @@ class MultiPaletteControlFragment :
         }
         fragmentSortViewModel.isSendCMD.value=0
         mColorFul = value
+        normalColorState.value = value
     }
 
 
@@ -477,7 +478,7 @@ class MultiPaletteControlFragment :
                 binding.ivExpandSwitch.performClick()
             }, 200)
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this){
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner){
             if (it == 0) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Clearing the selection first makes the click always end in the expanded
