@@ -66,6 +66,9 @@ class PersonalizationBrightnessFragment : EngineFragment<FragmentPersonalization
     }
 
     override fun initData() {
+        normalBrightnessListState.clear()
+        initialNormalBrightnessListState.clear()
+        mCommonList.clear()
         getAllPersonalizationItem().forEach {
             if (AppConstant.PersonalizationType.fromValue(it.type) == AppConstant.PersonalizationType.BRIGHTNESS) {
                 normalBrightnessListState.add(it.brightness.toInt())
@@ -82,7 +85,7 @@ class PersonalizationBrightnessFragment : EngineFragment<FragmentPersonalization
         // The snapshot is taken after padding, so both lists start equal and the change flag stays
         // false until a bar moves.
         initialNormalBrightnessListState.addAll(normalBrightnessListState)
-        viewModel.isBrightnessCanSave.observe(this) {
+        viewModel.isBrightnessCanSave.observe(viewLifecycleOwner) {
             if (it) {
                 // Items are appended to the view model's shared list, then every entry in it is
                 // persisted.
