@@ -139,6 +139,9 @@ class PersonalizationPaletteFragment :
     override fun initData() {
         val brightnessDataList = getAllPersonalizationItem()
         normalColorBlockListState.clear()
+        initialNormalColorBlockListState.clear()
+        mCommonList.clear()
+        mPersonalizationCommonList.clear()
         brightnessDataList.forEach {
             when (PersonalizationType.fromValue(it.type)) {
                 PersonalizationType.COLORFUL -> {
@@ -213,7 +216,7 @@ class PersonalizationPaletteFragment :
             }
         }
         
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 // This collector subscribes only after this emit, so RED reaches only subscribers
                 // already active and is never written into a block here.
@@ -324,7 +327,7 @@ class PersonalizationPaletteFragment :
     
     private fun initListener() {
         viewModel.apply {
-            isPaletteCanSave.observe(this@PersonalizationPaletteFragment) { isChange ->
+            isPaletteCanSave.observe(viewLifecycleOwner) { isChange ->
                 if (isChange) {
                     // Every item with a color is sent as added, both loaded items and new ones.
                     val addData = mutableListOf<ELKPersonalizationsCommonItem>()
@@ -332,15 +335,15 @@ class PersonalizationPaletteFragment :
                         if (it.color != 0)
                             addData.add(it)
                     }
-                    // Emptied items leave mCommonList. Loaded items cleared here then show up in
+                    // Emptied items are left out of keptList. Loaded items cleared here then show up in
                     // the diff below.
-                    mCommonList.removeAll { it.color == 0 }
+                    val keptList = mCommonList.filterNot { it.color == 0 }
                     
                     val removeData = mutableListOf<ELKPersonalizationsCommonItem>()
                     // Both lists hold the same loaded instances, so a loaded item is missing only
-                    // if it was removed just above. Only items already saved are queued for
+                    // if it was left out just above. Only items already saved are queued for
                     // removal.
-                    val diff = mPersonalizationCommonList.filterNot { mCommonList.contains(it) }
+                    val diff = mPersonalizationCommonList.filterNot { keptList.contains(it) }
                     diff.forEach {
                         if (it.isSaved)
                             removeData.add(it)
