@@ -67,6 +67,7 @@ class SYDiyControlFragment :
     internal val dialogState = MutableStateFlow(false)
 
     override fun initData() {
+        sceneListModelArray.clear()
         sceneDIYList()
         binding.rvDiy.models = sceneListModelArray
     }
