@@ -147,7 +147,7 @@ class SYInternalControlFragment : EngineFragment<FragmentControlSyInternalBindin
         initListener()
         // Entries 4..7 are added only when the device supports colour temperature or white light.
         // Their cmd values feed setOtherIndex.
-        if (!isShow) {
+        if (!isShow && list.none { it.cmd == 4 }) {
             //彩温下的情景
             list.add(ModeItemKModel(0, "ic_morning_light", "bulb_warm_scenes_morning_light", 4))
             list.add(ModeItemKModel(0, "ic_sunset", "bulb_warm_scenes_sunset", 5))
@@ -279,7 +279,7 @@ class SYInternalControlFragment : EngineFragment<FragmentControlSyInternalBindin
         }
 
         //值为3时展开情景列表
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it == 3) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Clearing the flag first makes the click always expand, even if the list is
