@@ -412,9 +412,8 @@ class SYInternalSceneControlFragment : EngineFragment<FragmentControlSySceneInte
                 binding.ivExpandSwitch.performClick()
             }, 200)
         }
-        // This observer is tied to the fragment's lifecycle, not the view's, unlike the
-        // fragmentType observer above.
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        // This observer is tied to the view's lifecycle, like the fragmentType observer above.
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it == 3) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Clearing the selection first means the click that follows always toggles to
