@@ -151,6 +151,9 @@ class SYInternalSceneFragment :
                 if (sySceneViewModel.sceneDiyListSize <= 0) {
                     modeIndex = 0
                     binding.rvScene.setModels(sySceneViewModel.sceneList)
+                } else {
+                    modeIndex = -1
+                    binding.rvScene.setModels(sySceneViewModel.sceneList)
                 }
             }
         }
