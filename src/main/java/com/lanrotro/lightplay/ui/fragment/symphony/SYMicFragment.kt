@@ -32,10 +32,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
@@ -228,13 +226,10 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
                 value = intValue
             ) { intValue ->
                 val sens = intValue.toInt()
-                // The block runs only while the lifecycle is at least STARTED, and it runs again
-                // each time the lifecycle returns to STARTED.
+                // The new value is stored and sent to the lamp once per slider change.
+                sensState.value = sens
                 lifecycleScope.launch {
-                    repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        launch { sensState.emit(sens) }
-                        launch { BleTDManager.sens(sens) }
-                    }
+                    BleTDManager.sens(sens)
                 }
             }
         }
@@ -303,7 +298,8 @@ class SYMicFragment : BaseMicFragment<FragmentSyMicBinding>(R.layout.fragment_sy
         }
         fragmentSortViewModel.shakingDetection.observe(viewLifecycleOwner) {
             Log.d("ooon_lets_Test", "initListener: shakingDetection")
-            currentModeIndex.value = (0..7).random()
+            // The mode button's LaunchedEffect sends the picked mode and updates the GIF.
+            currentModeIndex.value = curModeGifList.indices.random()
         }
 
         fragmentSortViewModel.micExpandSwitch.observe(viewLifecycleOwner) {
