@@ -429,6 +429,14 @@ class SYModeControlFragment :
                                 // the current tab is re-bound.
                                 currentRemoveModeCollect(ELKModeCollects(id = id))
                                 initDataBaseModeList()
+                                if (mSelectTabIndex == 0 && mSelectIndex >= allModeList[0].second.size) {
+                                    if (allModeList[0].second.isEmpty()) {
+                                        mSelectTabIndex = 1
+                                        mSelectIndex = 0
+                                    } else {
+                                        mSelectIndex = allModeList[0].second.size - 1
+                                    }
+                                }
                                 deletePersonalizationMode(mItemData.name)
                                 binding.rvMode.models = initDataList()
                             } else {
@@ -533,10 +541,16 @@ class SYModeControlFragment :
                 val oldIndex: Int = viewHolder.itemView.tag as? Int ?: -1
                 val newPosition = viewHolder.adapterPosition
 
-                // Only the dragged item is tracked. The selection index follows it when it was the
-                // selected item.
-                if (oldIndex == mSelectIndex) {
-                    mSelectIndex = newPosition
+                // On the selected tab, the selection index follows the dragged item when it was the
+                // selected item, and shifts by one when the item is dragged across it.
+                if (mTabIndex == mSelectTabIndex) {
+                    if (oldIndex == mSelectIndex) {
+                        mSelectIndex = newPosition
+                    } else if (oldIndex in 0 until mSelectIndex && newPosition >= mSelectIndex) {
+                        mSelectIndex--
+                    } else if (oldIndex > mSelectIndex && newPosition <= mSelectIndex) {
+                        mSelectIndex++
+                    }
                 }
                 // 保存新的顺序
                 updateModeIndex(mTabIndex, oldIndex, newPosition)
@@ -715,7 +729,7 @@ class SYModeControlFragment :
             }, 200)
         }
 
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it != null && it == 2) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Cleared first so the click always toggles into the expanded state.
