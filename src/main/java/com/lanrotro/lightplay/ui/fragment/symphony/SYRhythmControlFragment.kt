@@ -270,7 +270,7 @@ class SYRhythmControlFragment : EngineFragment<FragmentControlSyRhythmBinding>(R
             }, 200)
         }
 
-        fragmentSortViewModel.shakeOpenFragment.observe(this) { integer: Int? ->
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) { integer: Int? ->
             if (integer == 1) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Clearing the state first makes the toggle in the click handler always end
