@@ -337,6 +337,10 @@ class SYSceneControlFragment :
 
         sySceneViewModel.curIndex.observe(viewLifecycleOwner) {
             switchIndex = it
+            if (allList.isEmpty()) {
+                switchIndex = 0
+                return@observe
+            }
             // A negative index from the view model falls back to the first entry.
             if (allList.isEmpty() || switchIndex < 0) {
                 switchIndex = 0
@@ -377,7 +381,7 @@ class SYSceneControlFragment :
                 binding.ivExpandSwitch.performClick()
             }, 200)
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             if (it == 3 || it == 4) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Cleared first so the click always expands rather than toggling the list
