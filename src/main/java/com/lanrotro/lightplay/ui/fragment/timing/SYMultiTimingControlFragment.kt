@@ -419,7 +419,7 @@ class SYMultiTimingControlFragment : EngineFragment<FragmentControlSyTimingMulti
         }
 
         val shakeOpenFragment = fragmentSortViewModel.shakeOpenFragment
-        shakeOpenFragment.observe(this) {
+        shakeOpenFragment.observe(viewLifecycleOwner) {
             it?.let {
                 if (it == 5) {
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -485,6 +485,8 @@ class SYMultiTimingControlFragment : EngineFragment<FragmentControlSyTimingMulti
             val percentage = data.lights
             binding.tvExpandPercentage.visibility = View.VISIBLE
             binding.tvExpandPercentage.text = percentage.toString() + "%"
+        } else {
+            binding.tvExpandPercentage.visibility = View.GONE
         }
     }
 
@@ -555,6 +557,8 @@ class SYMultiTimingControlFragment : EngineFragment<FragmentControlSyTimingMulti
                             setUIVisible(false, true, true)
                             if (viewModel.timingList.size > 0) {
                                 binding.rvMultiTiming.setModels(viewModel.timingList)
+                                binding.tvTimingListTitle.visibility = View.VISIBLE
+                                binding.stateMultiTiming.showContent()
                             } else {
                                 binding.tvTimingListTitle.visibility = View.GONE
                                 binding.stateMultiTiming.showEmpty()
@@ -563,6 +567,8 @@ class SYMultiTimingControlFragment : EngineFragment<FragmentControlSyTimingMulti
                             if (binding.ivExpandSwitch.isSelected) {
                                 if (viewModel.timingList.size > 0) {
                                     binding.rvMultiTiming.setModels(viewModel.timingList)
+                                    binding.tvTimingListTitle.visibility = View.VISIBLE
+                                    binding.stateMultiTiming.showContent()
                                 }
                             } else {
                                 if (viewModel.timingList.size > 0) {
