@@ -357,7 +357,7 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
         if (fragmentSortViewModel.currentFirstFragment.value == 5) {
             Handler(Looper.getMainLooper()).postDelayed({ binding.ivExpandSwitch.performClick() }, 200)
         }
-        fragmentSortViewModel.shakeOpenFragment.observe(this) {
+        fragmentSortViewModel.shakeOpenFragment.observe(viewLifecycleOwner) {
             // 摇一摇板块
             if (it == 5) {
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -739,14 +739,14 @@ class TimingControlFragment : EngineFragment<FragmentControlTimingBinding>(R.lay
     }
 
     /**
-     * Requires update() to have loaded both onTimer and offTimer. The intervals are refreshed
+     * Does nothing until update() has loaded both onTimer and offTimer. The intervals are refreshed
      * first so the stored timers carry the next trigger time.
      */
     private fun applyTimer(isChecked: Boolean) {
         updateTimeInterval()
 
-        val onTimer = this.onTimer!!
-        val offTimer = this.offTimer!!
+        val onTimer = this.onTimer ?: return
+        val offTimer = this.offTimer ?: return
         updateCurrentTimer(onTimer, offTimer)
         val (currOnTimer, currOffTimer) = currentCDTimer()
         if (currOnTimer != null && currOffTimer != null) {
