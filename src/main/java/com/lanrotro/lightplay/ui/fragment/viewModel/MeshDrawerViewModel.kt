@@ -156,7 +156,7 @@ class MeshDrawerViewModel : ViewModel() {
                 type.isMeshBroadcast() && meshRoom.isMeshRoom
             }?.let {
                 // 仅当 gid 全为数字时才解析
-                if (it.gid.all { c -> c.isDigit() }) {
+                if (it.gid.isNotEmpty() && it.gid.all { c -> c.isDigit() }) {
                     it.gid.toInt()
                 } else {
                     -1
