@@ -68,6 +68,7 @@ class FallingLevelActivity : ComponentActivity(), CancelAdapt {
         super.onStart()
         GameAudioController.acquire()
         GameAudioController.playBgmFromAsset("gameSounds/game_background.mp3")
+        if (viewModel.state.paused) GameAudioController.pauseBgm()
     }
 
     override fun onStop() {
