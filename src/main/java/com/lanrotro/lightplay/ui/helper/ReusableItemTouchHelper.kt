@@ -76,7 +76,7 @@ class ReusableItemTouchHelper() {
                         models.removeAt(fromPosition)
 
                         models.add(toPosition, movedItem)
-                        adapter.notifyItemMoved(fromPosition, toPosition)
+                        adapter.notifyItemMoved(sourcePosition, targetPosition)
                     } else {
                         // Whenever index 0 is involved, all rows are rebound. Other moves only
                         // animate the two rows.
@@ -87,7 +87,7 @@ class ReusableItemTouchHelper() {
                         } else {
                             models.removeAt(fromPosition)
                             models.add(toPosition, movedItem)
-                            adapter.notifyItemMoved(fromPosition, toPosition)
+                            adapter.notifyItemMoved(sourcePosition, targetPosition)
                         }
                     }
                     return true
@@ -104,9 +104,11 @@ class ReusableItemTouchHelper() {
             super.clearView(recyclerView, viewHolder)
 
             viewHolder.itemView.setAlpha(1.0f)
-            // This is the start position saved in onSelectedChanged, or -1 if no tag was set.
-            val start = (viewHolder.itemView.tag as? Int) ?: -1
-            val end = viewHolder.adapterPosition
+            val headerCount = (recyclerView.bindingAdapter as? BindingAdapter)?.headerCount ?: 0
+            // This is the start position saved in onSelectedChanged, shifted to a model index, or
+            // -1 if no tag was set.
+            val start = (viewHolder.itemView.tag as? Int)?.takeIf { it >= 0 }?.let { it - headerCount } ?: -1
+            val end = viewHolder.adapterPosition.let { if (it >= 0) it - headerCount else it }
 
             when (mDisplayType) {
                 DEVICES_TYPE -> {
