@@ -213,7 +213,7 @@ class HelpActivity : BaseToolbarsActivity<ActivityHelpBinding>(R.layout.activity
                 listOf(
                     Item(type = 48, imageResId = R.drawable.zh_help_image2, text = getString(R.string.help2)),
                     Item(type = 48, imageResId = R.drawable.zh_help_image3, text = getString(R.string.help3)),
-                    Item(type = 48, imageResId = R.drawable.en_help_image5, text = getString(R.string.help4)),
+                    Item(type = 48, imageResId = R.drawable.en_help_image4, text = getString(R.string.help4)),
                     Item(type = 48, imageResId = R.drawable.zh_help_image5, text = getString(R.string.help5)),
                     Item(type = 48, imageResId = R.drawable.zh_help_image6, text = getString(R.string.help6)),
                     Item(type = 48, imageResId = R.drawable.zh_help_image7, text = getString(R.string.help7)),
