@@ -73,10 +73,10 @@ class SettingActivity : BaseToolbarsActivity<ActivitySettingBinding>(R.layout.ac
             val data = VersionFetcher.fetchAndroidVersions("https://www.vendor.example/AppVersion/AppVersion.json")
             if (data != null) {
                 val currentVersion = data.light_play.version
-                // The update label shows only when the remote version is greater than "2.6.01".
+                // The update label shows only when the remote version is greater than the installed one.
                 // When the fetch returns null the label stays hidden. The coroutine is cancelled
                 // with the activity.
-                mSubBinding.ivCheckVersionLabel.visibility = if (isVersionGreater(currentVersion, "2.6.01")) View.VISIBLE else View.GONE
+                mSubBinding.ivCheckVersionLabel.visibility = if (isVersionGreater(currentVersion, BuildConfig.VERSION_NAME)) View.VISIBLE else View.GONE
 
             } else {
                 // 处理请求失败的情况
