@@ -97,26 +97,38 @@ class AndroidBleManager private constructor(private val context: Context) {
         @Suppress("DEPRECATION")
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
             val address = gatt.device.address
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                gatt.disconnect()
+                return
+            }
             devices[address]?.let { device ->
                 gatt.services.forEach { service ->
                     device.services[service.uuid] = service
                     service.characteristics.forEach { device.characteristics[it.uuid] = it }
                 }
             }
-            gatt.getService(SERVICE_UUID)?.characteristics
+            val writing = gatt.getService(SERVICE_UUID)?.characteristics
                 ?.firstOrNull { it.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY != 0 }
                 ?.let { characteristic ->
                     gatt.setCharacteristicNotification(characteristic, true)
                     characteristic.getDescriptor(CCCD_UUID)?.let {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            gatt.writeDescriptor(it, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+                            gatt.writeDescriptor(it, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == BluetoothStatusCodes.SUCCESS
                         } else {
                             it.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                             gatt.writeDescriptor(it)
                         }
                     }
-                }
-            BleTDManager.updateDeviceConnectState(address, BleConnectState.DEVICE_STATE_CONNECTED.state, true)
+                } == true
+            if (!writing) {
+                BleTDManager.updateDeviceConnectState(address, BleConnectState.DEVICE_STATE_CONNECTED.state, true)
+            }
+        }
+
+        override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+            if (descriptor.uuid == CCCD_UUID) {
+                BleTDManager.updateDeviceConnectState(gatt.device.address, BleConnectState.DEVICE_STATE_CONNECTED.state, true)
+            }
         }
 
         override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) {
