@@ -1,6 +1,7 @@
 package com.lanrotro.lightplay.util
 
 import android.graphics.Color
+import kotlin.math.abs
 
 class AnimationHelp {
     companion object {
@@ -24,7 +25,7 @@ class AnimationHelp {
                 val diffG = endG - startG
                 val diffB = endB - startB
                 //相邻的颜色变化的最大值
-                val  maxValues = maxOf(diffR, diffG, diffB)
+                val  maxValues = maxOf(abs(diffR), abs(diffG), abs(diffB))
                 if (maxValues > changeValue) {
                     // Steps inserted between the two colors. For example, 60 with changeValue 20
                     // gives 2, and 50 gives 2. changeValue must be nonzero here, or the % throws.
@@ -34,7 +35,7 @@ class AnimationHelp {
                         maxValues / changeValue
                     }
                     for (index in 1 .. changeCount) {
-                        val rValue = changeValue / 255
+                        val rValue = changeValue
                         // Each channel is clamped at its end value, so a step never overshoots the
                         // next color.
                         startR = if (diffR > 0) minOf(startR + rValue, endR) else maxOf(startR - rValue,endR)
