@@ -34,13 +34,12 @@ object AudioToRGB {
             }else {
                 val start = index * chunkSize
                 val end = start + chunkSize
-                // Interleaved real/imaginary buffer of twice the FFT length. Samples fill only the
-                // even slots, and at most the first 1024 per chunk are used, with the rest left as
-                // zero.
+                // Buffer of twice the FFT length. Samples fill the first fftSize slots contiguously,
+                // and at most the first 1024 per chunk are used, with the rest left as zero.
                 val fftInput = FloatArray(fftSize * 2)
                 for (i in start until end) {
                     if (i - start < fftSize) {
-                        fftInput[(i - start) * 2] = shortArray[i].toFloat()
+                        fftInput[i - start] = shortArray[i].toFloat()
                     }
                 }
                 fft.realForwardFull(fftInput)
