@@ -519,7 +519,7 @@ fun getFiresCEffectCount(): String {
     curELKDeviceGroup?.let {
         // A set group replaces the device value. Numbers are compared as strings, so the minimum
         // is lexicographic, and an empty group gives "0199".
-        minCode = it.devices.minOfOrNull { DeviceName.getDeviceNumber(it.originalName)[0] }?:"0199"
+        minCode = it.devices.mapNotNull { d -> DeviceName.getDeviceNumber(d.originalName).firstOrNull() }.minOrNull()?:"0199"
     }
     return minCode
 }
@@ -2087,7 +2087,7 @@ fun currentHumanSensorIsOpen(): Boolean {
 
 fun updateCurrentHumanSensorIsOpen(isOpen: Boolean) {
     curElkDevice?.let {
-        if (!isOpen) {
+        if (isOpen) {
             it.humanSensorIsOpen = isOpen
         } else {
             it.humanSensorIsOpen = isOpen
@@ -2096,7 +2096,7 @@ fun updateCurrentHumanSensorIsOpen(isOpen: Boolean) {
         it.update(it.id)
     }
     curELKDeviceGroup?.let {
-        if (!isOpen) {
+        if (isOpen) {
             it.humanSensorIsOpen = isOpen
         } else {
             it.humanSensorIsOpen = isOpen
@@ -2488,9 +2488,9 @@ fun isHasAddedBroadcast(): Boolean {
 
 @Synchronized
 fun isHasAddedTwoBroadcast(bleDevice: ELKBleDevice): Boolean {
-    // Returns false, as if already stored, when no 0xBE99 entry is present. Payload bytes 5, 6 and
-    // 7 hold the family, room and group ids.
-    getManufacturerSpecificData(bleDevice.manufacturerData, 0xBE99)?.let {
+    // Returns false, as if already stored, when no 0xBE99 entry of at least eight bytes is present.
+    // Payload bytes 5, 6 and 7 hold the family, room and group ids.
+    getManufacturerSpecificData(bleDevice.manufacturerData, 0xBE99)?.takeIf { it.size >= 8 }?.let {
         val curFamilyId = (it[5].toInt() and 0xFF)
         val curRoomId = (it[6].toInt() and 0xFF)
         val curGroupId = (it[7].toInt() and 0xFF)
@@ -2548,7 +2548,7 @@ fun addNewDevice(device: BlePackagingDevice, deviceName: String = ""): Boolean {
     if (dev.bleName.isNullOrEmpty()) {
     } else if (LPHelper.isTwoBroadcastDevice(dev.bleName)) {
         val curAdvData = getManufacturerSpecificData(manufacturerData, 0xBE99)
-        if (curAdvData != null) {
+        if (curAdvData != null && curAdvData.size >= 8) {
             broadcastFamilyId = (curAdvData[5].toInt() and 0xFF)
             bcRoom = (curAdvData[6].toInt() and 0xFF)
             groupId = (curAdvData[7].toInt() and 0xFF)
