@@ -209,11 +209,11 @@ class BleScanRecordParser {
                     }
 
                     DATA_TYPE_SERVICE_DATA -> {
-                        if (dataLength >= UUID_BYTES_128_BIT) {
+                        if (dataLength >= UUID_BYTES_16_BIT) {
                             val uuid = parseUuidFrom(
-                                extractBytes(scanRecord, currentPos, UUID_BYTES_128_BIT)
+                                extractBytes(scanRecord, currentPos, UUID_BYTES_16_BIT), UUID_BYTES_16_BIT
                             )
-                            val payload = extractBytes(scanRecord, currentPos + UUID_BYTES_128_BIT, dataLength - UUID_BYTES_128_BIT)
+                            val payload = extractBytes(scanRecord, currentPos + UUID_BYTES_16_BIT, dataLength - UUID_BYTES_16_BIT)
                             // A repeated UUID replaces the earlier payload.
                             serviceData[uuid] = payload
                         }
@@ -288,18 +288,18 @@ class BleScanRecordParser {
         private fun parseUuidFrom(uuidBytes: ByteArray, uuidLengthBytes: Int = 16): ParcelUuid {
             return when (uuidLengthBytes) {
                 UUID_BYTES_16_BIT -> {
-                    // 16-bit UUID: stored in the least significant bits under a fixed upper half
+                    // 16-bit UUID: placed in bits 32-63 of the Bluetooth base UUID
                     val shortUuid = ((uuidBytes[1].toLong() and 0xFF) shl 8) or (uuidBytes[0].toLong() and 0xFF)
-                    val fullUuid = UUID(0x00001000DF9B34FBL, shortUuid)
+                    val fullUuid = UUID((shortUuid shl 32) or 0x1000L, -0x7FFFFF7FA064CB05L)
                     ParcelUuid(fullUuid)
                 }
                 UUID_BYTES_32_BIT -> {
-                    // 32-bit UUID: stored in the least significant bits under a fixed upper half
+                    // 32-bit UUID: placed in bits 32-63 of the Bluetooth base UUID
                     val shortUuid = ((uuidBytes[3].toLong() and 0xFF) shl 24) or
                             ((uuidBytes[2].toLong() and 0xFF) shl 16) or
                             ((uuidBytes[1].toLong() and 0xFF) shl 8) or
                             (uuidBytes[0].toLong() and 0xFF)
-                    val fullUuid = UUID(0x00001000DF9B34FBL, shortUuid)
+                    val fullUuid = UUID((shortUuid shl 32) or 0x1000L, -0x7FFFFF7FA064CB05L)
                     ParcelUuid(fullUuid)
                 }
                 UUID_BYTES_128_BIT -> {
