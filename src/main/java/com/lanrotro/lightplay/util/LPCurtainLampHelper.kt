@@ -234,7 +234,7 @@ object LPCurtainLampHelper {
                 "${(r and 0x80).toString(2)}  ${(r and 0x60).toString(2)}  ${(g and 0xE0).toString(2)}  ${(b and 0xE0).toString(2)}"
             )
 
-            val data = (r and 0x60) or (g and 0xE0 shr 3) or (b and 0xE0 shr 5)
+            val data = ((r and 0x60) shl 1) or (g and 0xE0 shr 2) or (b and 0xE0 shr 5)
 
             val data1 = (r shr 7)
             byteArray += (data1).toHex()
@@ -252,7 +252,10 @@ object LPCurtainLampHelper {
         for (i in rgbData) {
             val rgb = i.substring(1)
 
-            arrayList += (("ff$rgb").toInt())
+            val color = ("ff$rgb").toLong(16).toInt()
+            arrayList += (color shr 16) and 0xff
+            arrayList += (color shr 8) and 0xff
+            arrayList += color and 0xff
         }
 
         return rgbTo333(arrayList)
