@@ -39,9 +39,8 @@ object MeshCmdUtils {
         val curGroup = curELKDeviceGroup ?: return
         curDeviceGroup = curGroup
         if (curGroup.isMeshRoom) {
-            // all { } is true for an empty gid, so an empty gid reaches toInt() here and throws
-            // NumberFormatException.
-            if (curGroup.gid.all { it.isDigit() }) {
+            // An empty gid is not taken as a room number here.
+            if (curGroup.gid.isNotEmpty() && curGroup.gid.all { it.isDigit() }) {
                 roomID = curGroup.gid.toInt()
                 groupID = -1
                 return
@@ -53,12 +52,12 @@ object MeshCmdUtils {
         findAllGroup().firstOrNull {
             curGroup.type == it.type && it.isMeshRoom
         }?.let { matchingRoom ->
-            if (matchingRoom.gid.all { it.isDigit() }) {
+            if (matchingRoom.gid.isNotEmpty() && matchingRoom.gid.all { it.isDigit() }) {
                 roomID = matchingRoom.gid.toInt()
             }
         }
-        // This throws NumberFormatException if the current group's gid is not a decimal number.
-        groupID = curGroup.gid.toInt()
+        // If the current group's gid is not a decimal number, groupID falls back to -1.
+        groupID = curGroup.gid.toIntOrNull() ?: -1
     }
 
     /**
@@ -580,12 +579,17 @@ object MeshCmdUtils {
      * coroutine.
      */
     private fun processQueue() {
-        if (isSending) return
-        isSending = true
+        synchronized(sendQueue) {
+            if (isSending) return
+            isSending = true
+        }
         CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 val data = synchronized(sendQueue) {
-                    if (sendQueue.isNotEmpty()) sendQueue.removeAt(0) else null
+                    if (sendQueue.isNotEmpty()) sendQueue.removeAt(0) else {
+                        isSending = false
+                        null
+                    }
                 }
 
                 if (data == null) break // 队列处理完毕
@@ -593,7 +597,6 @@ object MeshCmdUtils {
                 ElKBroadcast.sendMeshCMD(data, 500L, advertiseAchieve.getManufacturerId())
                 delay(400L)
             }
-            isSending = false
         }
     }
 
