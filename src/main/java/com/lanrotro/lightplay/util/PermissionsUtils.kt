@@ -213,7 +213,7 @@ object PermissionsUtils {
                 // read and write the same flag.
                 var permissionName = ""
                 for (it in list) {
-                    permissionName += it
+                    permissionName += it.permission.orEmpty().joinToString(",")
                 }
                 // 请求结束前为true，延时后仍为true时才显示权限说明对话框
                 var mRequestFlag = true
