@@ -51,11 +51,13 @@ fun savePersonalizationTiming(ledTiming: LEDTiming) : ELKPersonalizationTiming {
 fun updatePersonalizationTiming(elkTiming: ELKPersonalizationTiming, ledTiming: LEDTiming,isFromUser : Boolean = true) : ELKPersonalizationTiming{
     elkTiming.type = ledTiming.type.value
     if (ledTiming.hour == 0) {
+        elkTiming.hour = ledTiming.hour
         elkTiming.setToDefault(ELKPersonalizationTiming::hour.name)
     } else {
         elkTiming.hour = ledTiming.hour
     }
     if (ledTiming.minute == 0) {
+        elkTiming.minute = ledTiming.minute
         elkTiming.setToDefault(ELKPersonalizationTiming::minute.name)
     } else {
         elkTiming.minute = ledTiming.minute
@@ -114,6 +116,9 @@ fun updatePersonalizationTiming(elkTiming: ELKPersonalizationTiming, ledTiming: 
     // calls with isFromUser true change them.
     if (isFromUser){
         elkTiming.timeInterval=ledTiming.timeInterval
+        if (ledTiming.timeInterval == 0L) {
+            elkTiming.setToDefault(ELKPersonalizationTiming::timeInterval.name)
+        }
         if (ledTiming.repeatSeted) {
             elkTiming.repeatSeted = ledTiming.repeatSeted
         } else {
