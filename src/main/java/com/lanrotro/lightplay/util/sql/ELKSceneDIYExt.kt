@@ -40,6 +40,7 @@ fun removeSceneNode(sceneDIY: ELKSceneDIY): Unit {
         removeSceneNode(it)
     }
     nodeArray.clear()
+    sceneDIY.nodeArray.clear()
     sceneDIY.update(sceneDIY.id)
 }
 
@@ -55,11 +56,12 @@ fun addSceneDIY(ledSceneDIY: LEDSceneDIY): ELKSceneDIY{
     sceneDIY.name = ledSceneDIY.name
     sceneDIY.nodeCount = ledSceneDIY.nodeCount
     sceneDIY.sectionCount = ledSceneDIY.sectionCount
-    // Each node added saves the DIY again. With an empty nodeArray the DIY returned here is never
-    // saved.
+    // Each node added saves the DIY again. With an empty nodeArray the DIY is saved once after the
+    // loop.
     ledSceneDIY.nodeArray.forEach {
         addSceneNode(sceneDIY,it)
     }
+    if (ledSceneDIY.nodeArray.isEmpty()) sceneDIY.save()
     return sceneDIY
 }
 
@@ -89,11 +91,13 @@ fun updateSceneDIY(elkSceneDIY: ELKSceneDIY, ledSceneDIY: LEDSceneDIY){
         nodeCount = ledSceneDIY.nodeCount
         sectionCount = ledSceneDIY.sectionCount
         // Old nodes are removed before the new ones are added, so only the new nodes remain. The
-        // field changes above are written by the save inside addSceneNode.
+        // field changes above are written by the save inside addSceneNode, or by the save below
+        // when there are no new nodes.
         removeAllSceneNode(sceneDIY.id)
         ledSceneDIY.nodeArray.forEach {
             addSceneNode(sceneDIY, it)
         }
+        if (ledSceneDIY.nodeArray.isEmpty()) sceneDIY.save()
     }
 }
 
