@@ -45,12 +45,14 @@ fun updateTiming(elkTiming: ELKTiming, ledTiming: LEDTiming, isFromUser: Boolean
     elkTiming.type = ledTiming.type.value
     // For example, changing hour 7 to 0 would leave 7 in the table without this call.
     if (ledTiming.hour == 0) {
+        elkTiming.hour = ledTiming.hour
         elkTiming.setToDefault("hour")
     } else {
         elkTiming.hour = ledTiming.hour
     }
 
     if (ledTiming.minute == 0) {
+        elkTiming.minute = ledTiming.minute
         elkTiming.setToDefault("minute")
     } else {
         elkTiming.minute = ledTiming.minute
@@ -108,6 +110,9 @@ fun updateTiming(elkTiming: ELKTiming, ledTiming: LEDTiming, isFromUser: Boolean
     //本地重复定时
     if (isFromUser) {
         elkTiming.timeInterval = ledTiming.timeInterval
+        if (ledTiming.timeInterval == 0L) {
+            elkTiming.setToDefault("timeInterval")
+        }
         if (ledTiming.repeatSeted) {
             elkTiming.repeatSeted = ledTiming.repeatSeted
         } else {
