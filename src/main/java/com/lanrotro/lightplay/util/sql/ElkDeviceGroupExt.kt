@@ -75,7 +75,7 @@ fun isBroadcast(): Boolean {
     } ?: false
 }
 
-fun isBroadcast(group: ELKDeviceGroup): Boolean = group.gid.isNotEmpty()
+fun isBroadcast(group: ELKDeviceGroup): Boolean = group.gid.isEmpty()
 
 /**
  * 根据id查询当前分组是否开启状态
@@ -113,7 +113,7 @@ fun isOnlineGroup(): Boolean {
     var isOnline = false
     curELKDeviceGroup?.let {
         if (isBroadcast()) {
-            broadcastIsOnline()
+            isOnline = broadcastIsOnline()
         } else {
             //以最后一个设备的连接状态为准
             for (elkDevice in it.devices) {
