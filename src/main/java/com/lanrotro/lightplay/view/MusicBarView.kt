@@ -50,7 +50,7 @@ class MusicBarView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
                     canvas.save()
                     // In animated mode the animated value is used directly as the bar's top y
                     // coordinate, not scaled by amplitude.
-                    canvas.drawRect((mRectWidth * i + mOffset * (i + 1)), changeDatas!![i], mRectWidth * (i + 1) + mOffset * (i + 1), mRectHeight, mPaint)
+                    canvas.drawRect((mRectWidth * i + mOffset * (i + 1)), changeDatas?.get(i) ?: mRectHeight, mRectWidth * (i + 1) + mOffset * (i + 1), mRectHeight, mPaint)
                     canvas.restore()
                 }
             } else {
@@ -122,6 +122,7 @@ class MusicBarView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     fun setDatas(data: FloatArray) {
         if (isAnimator) {
             // No postInvalidate here: each animator's update listener redraws as it runs.
+            animators?.forEach { it.cancel() }
             animators = createAnimation(data)
             //记录当前的datas数据
             this.datas = data
@@ -145,7 +146,7 @@ class MusicBarView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         for (i in nexDatas.indices) { //频谱动画切换
             // Each bar animates over 100 ms from the bottom edge, where it has zero height, to the
             // new value.
-            val executor = ValueAnimator.ofFloat(mRectHeight, nexDatas[i])
+            val executor = ValueAnimator.ofFloat(mRectHeight, mRectHeight - (mRectHeight * nexDatas[i] / amplitude))
             executor.duration = 100
             executor.addUpdateListener { animation ->
                 changeDatas!![i] = animation.animatedValue as Float
