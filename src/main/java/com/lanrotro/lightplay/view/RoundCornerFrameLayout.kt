@@ -47,6 +47,7 @@ class RoundCornerFrameLayout : FrameLayout {
             leftBottomRound, leftBottomRound
         )
         val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
+        path.reset()
         path.addRoundRect(rectF, fs, Path.Direction.CW)
         // Clipping before super.dispatchDraw confines the children to the rounded shape.
         canvas.clipPath(path)
