@@ -25,6 +25,7 @@ object Broadcast {
      * timer task resets it.
      */
     private val send = AtomicBoolean(true)
+    private val timer = Timer(true)
 
     /**
      * Runs on first access to Broadcast, so MyApp.instance must already exist by then. The
@@ -70,17 +71,17 @@ object Broadcast {
             .setIncludeTxPowerLevel(false)//是否在数据包中显示发送数据等级，假设有的话
             .addManufacturerData(manufacturerId, byteArray)
             .build()
-        // Each call creates a new callback. Both outcomes wait 100 ms on a new Timer before
+        // Each call creates a new callback. Both outcomes wait 100 ms on a shared Timer before
         // allowing the next send.
         val advertiseCallback: AdvertiseCallback = object : AdvertiseCallback() {
             override fun onStartSuccess(settingsInEffect: AdvertiseSettings?) {
                 LogUtil.d("TAG_ADVERTISE/", "广播发送成功")
-                Timer().schedule(onStartSuccessTimerTask(), 100L)
+                timer.schedule(onStartSuccessTimerTask(), 100L)
             }
 
             override fun onStartFailure(errorCode: Int) {
                 LogUtil.d("TAG_ADVERTISE/", "广播发送失败")
-                Timer().schedule(onStartFailureTimerTask(), 100L)
+                timer.schedule(onStartFailureTimerTask(), 100L)
             }
         }
         // Nothing here calls stopAdvertising, so the advertisement ends only through the
