@@ -71,6 +71,7 @@ class LightsOutLevelActivity : ComponentActivity(), CancelAdapt {
         // Paired with release() in onStop, so each acquire is matched by one release.
         GameAudioController.acquire()
         GameAudioController.playBgmFromAsset("gameSounds/game_background.mp3")
+        if (viewModel.uiState.value?.isPaused == true) GameAudioController.pauseBgm()
     }
     
     override fun onStop() {
