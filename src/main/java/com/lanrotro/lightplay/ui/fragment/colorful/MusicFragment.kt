@@ -24,11 +24,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.drake.brv.utils.getBindingAdapter
 import com.drake.brv.utils.getMutable
 import com.drake.brv.utils.linear
@@ -504,8 +502,7 @@ class MusicFragment :
     }
 
     override fun onPublish(progress: Int) {
-        // The progress value is written only once the fragment is RESUMED.
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { curMusicMsState.value = progress.toFloat() } }
+        curMusicMsState.value = progress.toFloat()
     }
 
     override fun onChange(music: MusicModel?) {
