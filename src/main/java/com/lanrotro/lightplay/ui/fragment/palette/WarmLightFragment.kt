@@ -313,6 +313,8 @@ class WarmLightFragment : EngineFragment<FragmentWarmLightBinding>(R.layout.frag
         viewModel.warmColor.observe(viewLifecycleOwner) {
             // Percent is scaled back to 0..1 for the ball; e.g. 40 places it at 0.4.
             binding.rrpWarmYellow.setBallPoint(it.toFloat() / 100)
+            binding.tvNum.text = it.toString()
+            warmValue = it.toFloat() / 100
             setWarmYellowShadow(it)
         }
     }
