@@ -227,11 +227,14 @@ class SYInternalFragment :
                 modeIndex = it - sySceneViewModel.sceneDiyListSize
                 binding.rvScene.setModels(sySceneViewModel.sceneList)
             } else {
-                // An index inside the DIY range leaves this grid unchanged. With no DIY entries
+                // An index inside the DIY range clears this grid's highlight. With no DIY entries
                 // this branch is reached only for a negative index, and then the first card is
                 // selected.
                 if (sySceneViewModel.sceneDiyListSize <= 0) {
                     modeIndex = 0
+                    binding.rvScene.setModels(sySceneViewModel.sceneList)
+                } else {
+                    modeIndex = -1
                     binding.rvScene.setModels(sySceneViewModel.sceneList)
                 }
             }
