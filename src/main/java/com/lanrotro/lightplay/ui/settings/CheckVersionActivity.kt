@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.luck.picture.lib.utils.ToastUtils
+import com.lanrotro.lightplay.BuildConfig
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.base.BaseToolbarsActivity
 import com.lanrotro.lightplay.databinding.ActivityCheckVersionBinding
@@ -75,9 +76,9 @@ class CheckVersionActivity : BaseToolbarsActivity<ActivityCheckVersionBinding>(R
                 return@launch
             }
 
-            // The remote version is compared against the literal "2.6.01". defaultVersion displays
+            // The remote version is compared against the installed one. defaultVersion displays
             // the same value, so keep the two in step.
-            val isSuccess = isVersionGreater(info.light_play.version, "2.6.01")
+            val isSuccess = isVersionGreater(info.light_play.version, BuildConfig.VERSION_NAME)
             if (!isSuccess) {
                 defaultVersion()
                 return@launch
@@ -115,7 +116,7 @@ class CheckVersionActivity : BaseToolbarsActivity<ActivityCheckVersionBinding>(R
         mSubBinding.llHaveNewVersion.isVisible = false
         mSubBinding.llAlreadyLatestVersion.isVisible = true
         updateButtonText.emit(getString(R.string.string_check_version))
-        mSubBinding.tvVersionNumberNow.text = "V2.6.01"
+        mSubBinding.tvVersionNumberNow.text = "V${BuildConfig.VERSION_NAME}"
     }
 
     private fun jumpHelpCenterWeb() {
