@@ -356,7 +356,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
             }
             // The room gid is used only when it is all digits; otherwise -1 is sent.
             val roomGroup = findAllGroup().firstOrNull { AppConstant.BleDeviceType.fromValue(it.type).isMeshBroadcast() && it.isMeshRoom }?.let {
-                if (it.gid.all { it.isDigit() }) {
+                if (it.gid.isNotEmpty() && it.gid.all { it.isDigit() }) {
                     it.gid.toInt()
                 } else {
                     -1
@@ -412,7 +412,7 @@ class AddGroupActivity : BaseToolbarsActivity<ActivityAddGroupBinding>(R.layout.
             // The room gid is taken from a mesh room of the same type, or -1 when there is none or
             // it is not numeric.
             val roomGroup = findAllGroup().firstOrNull { AppConstant.BleDeviceType.fromValue(it.type) == type && it.isMeshRoom }?.let {
-                if (it.gid.all { it.isDigit() }) {
+                if (it.gid.isNotEmpty() && it.gid.all { it.isDigit() }) {
                     it.gid.toInt()
                 } else {
                     -1
