@@ -1,5 +1,6 @@
 package com.lanrotro.lightplay
 
+import com.lanrotro.elcloudgallery.CGCacheManager.CGImageDatabase
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -69,6 +70,8 @@ object AppHost {
         curELKDeviceGroup = null
         PermissionsUtils.executors = Executors.newSingleThreadExecutor()
         BleScanner::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The cloud gallery's database, which an earlier app opened on its own files.
+        CGImageDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         BleTDManager.deviceAllDisConnected()
         IdealRecorder.getInstance().stop()
         // Bulbs heard by an earlier app's scan, and the advertising gates it left closed.
