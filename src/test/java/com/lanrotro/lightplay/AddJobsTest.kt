@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4 and J5: "+" → add a GATT lamp, a bulb or mesh lamps; "+" or the empty-groups prompt → a normal, bulb or mesh group. */
+/** "+" → add a GATT lamp, a bulb or mesh lamps; "+" or the empty-groups prompt → a normal, bulb or mesh group. */
 @RunWith(RobolectricTestRunner::class)
 class AddJobsTest {
 

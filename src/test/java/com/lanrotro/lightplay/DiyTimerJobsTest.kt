@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15, J16: the DIY and timing tabs of the control panel, from the launcher. */
+/** The DIY and timing tabs of the control panel, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class DiyTimerJobsTest {
 
@@ -64,7 +64,7 @@ class DiyTimerJobsTest {
 
 
     @Test
-    fun j16SingleTimerIsSavedSentAndReadBack() {
+    fun singleTimerIsSavedSentAndReadBack() {
         val lamp = AppHost.lamps.gattLamp("D6:00:00:00:00:01")
         val tab = panel(lamp, 4)
         assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.TIMER).isNotEmpty() })
@@ -79,7 +79,7 @@ class DiyTimerJobsTest {
     }
 
     @Test
-    fun j16MultiTimerAddedThroughAddTimingIsSavedAndSent() {
+    fun multiTimerAddedThroughAddTimingIsSavedAndSent() {
         val lamp = AppHost.lamps.gattLamp("D7:00:00:00:00:01", "MELK-OT")
         val tab = panel(lamp, 4)
         assertTrue(AppHost.until(5_000) { lamp.sent(ElkCMD.MULTI_TIMER_READ).isNotEmpty() })
@@ -98,7 +98,7 @@ class DiyTimerJobsTest {
     }
 
     @Test
-    fun j15SceneDiyNeedsANameThenIsSavedAndSent() {
+    fun sceneDiyNeedsANameThenIsSavedAndSent() {
         val lamp = AppHost.lamps.gattLamp("D5:00:00:00:00:01", "MELK-OD")
         val tab = panel(lamp, 3)
         click(tab.shown(R.id.ll_add))
@@ -125,7 +125,7 @@ class DiyTimerJobsTest {
         root.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.filter { it.config.contains(SemanticsActions.SetText) }
 
     @Test
-    fun j15ColourfulDiyColoursArePreviewedAndSaved() {
+    fun colourfulDiyColoursArePreviewedAndSaved() {
         val lamp = AppHost.lamps.gattLamp("D8:00:00:00:00:01", "ELK-BLEDD")
         val tab = panel(lamp, 3)
         click(rows(tab.shown(R.id.rv_dynamic) as RecyclerView).last())

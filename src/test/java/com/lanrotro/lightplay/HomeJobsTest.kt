@@ -45,7 +45,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2, J3, J6: the home list, the background scan service, switching and connecting lamps and groups (J4, J5: AddJobsTest). */
+/** The home list, the background scan service, switching and connecting lamps and groups (adding them: AddJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

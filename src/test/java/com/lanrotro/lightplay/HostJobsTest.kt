@@ -22,7 +22,7 @@ import servers.LocalServers
 import java.io.File
 import java.util.Locale
 
-/** J26 and J38: Settings, reached from the launcher, against the version and analytics stand-ins. */
+/** Settings, reached from the launcher, against the version and analytics stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest {
 

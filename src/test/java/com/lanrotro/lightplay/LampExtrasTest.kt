@@ -62,7 +62,7 @@ import com.lanrotro.lightplay.util.sql.addPersonalizationMode
 import com.kongzue.dialogx.dialogs.WaitDialog
 import android.os.SystemClock
 
-/** J17–J21: fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
+/** Fires modes and carousel, mesh drawer, device details and personalization, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LampExtrasTest {
 
@@ -85,7 +85,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20RenameInDeviceDetailsSavesAndShowsTheName() {
+    fun renameInDeviceDetailsSavesAndShowsTheName() {
         val lamp = added("B0:00:00:00:00:01")
         val main = home()
         click(main.row("ELK-BLEDOM", R.id.iv_edit))
@@ -99,7 +99,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20GroupMembersAreChangedThenTheGroupIsDissolvedKeepingItsLamps() {
+    fun groupMembersAreChangedThenTheGroupIsDissolvedKeepingItsLamps() {
         val pair = listOf("B0:00:00:00:00:04", "B0:00:00:00:00:05", "B0:00:00:00:00:09").map { added(it, "ELK-BLEDOM2").mac }
         com.lanrotro.lightplay.util.sql.saveAddGroup("Room", pair.take(2).map { device(it).id }.toLongArray())
         val main = home()
@@ -129,7 +129,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20IconAndLineOrderAreSavedAndSentThenTheLampIsDeleted() {
+    fun iconAndLineOrderAreSavedAndSentThenTheLampIsDeleted() {
         val lamp = added("B0:00:00:00:00:02")
         val main = home()
         val screen = details(main, "ELK-BLEDOM")
@@ -164,7 +164,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20GalleryAndCameraPicturesAreSavedAndShown() {
+    fun galleryAndCameraPicturesAreSavedAndShown() {
         val lamp = added("B0:00:00:00:00:06")
         Shadows.shadowOf(AppHost.app).grantPermissions(android.Manifest.permission.CAMERA)
         val screen = details(home(), "ELK-BLEDOM")
@@ -194,7 +194,7 @@ class LampExtrasTest {
     private fun dot(color: Int) = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
     @Test
-    fun j20SymphonyPointsOnlyInRangeAndCollapseModeAreSavedAndSent() {
+    fun symphonyPointsOnlyInRangeAndCollapseModeAreSavedAndSent() {
         val lamp = added("B0:00:00:00:00:03", "MELK-OD")
         val detail = details(home(), "MELK-OD").get()
         val points = detail.getString(R.string.lamp_light_detail_points_setting)
@@ -213,7 +213,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20TwoInOneLineOrdersAndClampedPointsAreSavedAndTheFaqPagesOpen() {
+    fun twoInOneLineOrdersAndClampedPointsAreSavedAndTheFaqPagesOpen() {
         // Light Play connects no two-in-one lamp (LPHelper.isSupportedNameForLightPlay): the choices are saved, not sent.
         val mac = added("B0:00:00:00:00:07", "MELK-QA01").mac
         val detail = details(home(), "MELK-QA01").get()
@@ -235,7 +235,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20DiyFunctionSwitchIsSent() {
+    fun diyFunctionSwitchIsSent() {
         val lamp = added("B0:00:00:00:00:08")
         val detail = details(home(), "ELK-BLEDOM").get()
         tap(detail, detail.getString(R.string.lamp_light_detail_div_function))
@@ -245,7 +245,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20CurtainMirrorChoiceIsSaved() {
+    fun curtainMirrorChoiceIsSaved() {
         val lamp = added("B0:00:00:00:00:06", "ELK-LAMPA")
         val detail = details(home(), "ELK-LAMPA").get()
         tap(detail, detail.getString(R.string.string_mirror_image))
@@ -256,7 +256,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j20TwoInOneLampRePairsAndLocksTheHostBehindAThreeSecondWait() {
+    fun twoInOneLampRePairsAndLocksTheHostBehindAThreeSecondWait() {
         added("B0:00:00:00:00:07", "MELK-QA")
         val detail = details(home(), "MELK-QA").get()
         val waiting = { WaitDialog.getRunningDialogList().any { it is WaitDialog && it.isShow } }
@@ -270,7 +270,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j21PaletteEditorSavesTheChosenColourForTheTile() {
+    fun paletteEditorSavesTheChosenColourForTheTile() {
         val lamp = added("B1:00:00:00:00:01")
         val main = home()
         click(main.row("ELK-BLEDOM", R.id.iv_edit))
@@ -298,7 +298,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j21BrightnessModeAndTimerTilesSendWhatTheEditorsSaved() {
+    fun brightnessModeAndTimerTilesSendWhatTheEditorsSaved() {
         val lamp = added("B1:00:00:00:00:02")
         // The rows as the brightness page, the mode editor (two scenes) and the timer editor save them.
         val d = LitePal.find(ELKDevice::class.java, device(lamp.mac).id, true)!!
@@ -342,7 +342,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j17FiresModesShowTheGalleryPreviewsAndSendTheChosenSceneSpeedAndBrightness() {
+    fun firesModesShowTheGalleryPreviewsAndSendTheChosenSceneSpeedAndBrightness() {
         val lamp = firesLamp("B2:00:00:00:00:01")
         val main = home()
         click(main.row("ELK-FIREF0103", R.id.iv_next))
@@ -383,7 +383,7 @@ class LampExtrasTest {
         tap(clickables(ShadowDialog.getLatestDialog().window!!.decorView).first { n -> AppHost.labels(n).any { it.startsWith(label) } })
 
     @Test
-    fun j19MeshDrawerMovesALampIntoAGroupAndDeletesAnother() {
+    fun meshDrawerMovesALampIntoAGroupAndDeletesAnother() {
         val names = listOf("ELK-MESHWCB01", "ELK-MESHWCB02")
         names.forEachIndexed { i, name -> AppHost.lamps.meshLamp("B3:00:00:00:00:0$i", name) }
         val main = home()
@@ -421,7 +421,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j21ModeEditorSavesTheSceneChosenIntoASlot() {
+    fun modeEditorSavesTheSceneChosenIntoASlot() {
         added("B5:00:00:00:00:01")
         val main = home()
         click(main.row("ELK-BLEDOM", R.id.iv_edit))
@@ -463,7 +463,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j18FiresCarouselIsCreatedNamedAndSelected() {
+    fun firesCarouselIsCreatedNamedAndSelected() {
         val lamp = firesLamp("B4:00:00:00:00:01")
         click(home().row("ELK-FIREF0103", R.id.iv_next))
         val panel = AppHost.next() as TabDeviceControlActivity
@@ -508,7 +508,7 @@ class LampExtrasTest {
     private fun icons(list: View, name: String) = clickables(list).let { n -> n.indexOfFirst { name in AppHost.labels(it) }.let { n[it + 1] to n[it + 2] } }
 
     @Test
-    fun j18FiresCarouselIsRenamedAndDeleted() {
+    fun firesCarouselIsRenamedAndDeleted() {
         val lamp = firesLamp("B4:00:00:00:00:02")
         val kept = group(lamp.mac, "Calm", listOf(2, 3))
         val gone = group(lamp.mac, "Loud", listOf(3, 1))
@@ -536,7 +536,7 @@ class LampExtrasTest {
     }
 
     @Test
-    fun j18CarouselLimitsAndUnsavedChangesStopTheUser() {
+    fun carouselLimitsAndUnsavedChangesStopTheUser() {
         val lamp = firesLamp("B4:00:00:00:00:03")
         repeat(24) { group(lamp.mac, "G$it", List(5) { 1 }) } // 120 effects: the mode limit
         click(home().row("ELK-FIREF0103", R.id.iv_next))

@@ -59,7 +59,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7–J10, J13, J14: the control panel from a home-list row, and its palette, mode and scene parts. */
+/** The control panel from a home-list row, and its palette, mode and scene parts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PanelJobsTest {
@@ -116,7 +116,7 @@ class PanelJobsTest {
             .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("%") } }.map { it.boundsInWindow.center.y }
 
     @Test
-    fun j7RowOpensThePanelSavesItsOrderSwitchesAndReopensAtStart() {
+    fun rowOpensThePanelSavesItsOrderSwitchesAndReopensAtStart() {
         val lamp = AppHost.lamps.gattLamp("C7:00:00:00:00:01")
         val panel = panel(lamp) as DeviceControlActivity
         val order = { LitePal.findAll(ELKFragmentItem::class.java).sortedBy { it.index }.map { FragmentType.fromValue(it.type) } }
@@ -142,7 +142,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j8PaletteRingSendsTheColourUnderTheTouch() {
+    fun paletteRingSendsTheColourUnderTheTouch() {
         val lamp = AppHost.lamps.gattLamp("C8:00:00:00:00:01")
         val panel = panel(lamp)
         val ring = panel.window.decorView.all().filterIsInstance<RainbowRingPalette>().first { it.isShown }
@@ -165,7 +165,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j10LampMicrophoneSensitivityBarSendsItsValue() {
+    fun lampMicrophoneSensitivityBarSendsItsValue() {
         val lamp = AppHost.lamps.gattLamp("CA:00:00:00:00:01")
         val panel = panel(lamp)
         click(panel.part<CFRhythmControlFragment>().findViewById(R.id.iv_expand_switch))
@@ -175,7 +175,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j9SubTabsSendColdAndWarmWarmAndColdLight() {
+    fun subTabsSendColdAndWarmWarmAndColdLight() {
         val lamp = AppHost.lamps.gattLamp("C9:00:00:00:00:01", "ELK-BLEDWCT")
         val panel = panel(lamp)
         val tabs = panel.part<MultiPaletteControlFragment>().findViewById<View>(R.id.tabRowCompose)
@@ -193,7 +193,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j13ModesSendEffectAndPauseAndSaveAFavourite() {
+    fun modesSendEffectAndPauseAndSaveAFavourite() {
         val lamp = AppHost.lamps.gattLamp("CD:00:00:00:00:01")
         val panel = panel(lamp)
         val modes = panel.part<CFModeControlFragment>()
@@ -229,7 +229,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j10j13SymphonyLampSpeedAndSensitivityBarsSendTheirValues() {
+    fun symphonyLampSpeedAndSensitivityBarsSendTheirValues() {
         val lamp = AppHost.lamps.gattLamp("CB:00:00:00:00:01", "MELK-OC21")
         val panel = panel(lamp)
         val bars = panel.part<SYModeControlFragment>().findViewById<View>(R.id.speedAndBrightnessCompose)
@@ -243,7 +243,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j14ScenesOfAColourfulAndASymphonyLamp() {
+    fun scenesOfAColourfulAndASymphonyLamp() {
         val colourful = AppHost.lamps.gattLamp("CE:00:00:00:00:01")
         val symphony = AppHost.lamps.gattLamp("CE:00:00:00:00:02", "MELK-OC21")
         val main = home()
@@ -260,7 +260,7 @@ class PanelJobsTest {
     }
 
     @Test
-    fun j14SceneDiyLampSendsTheNextSceneFromItsRowAndAPickedBuiltInScene() {
+    fun sceneDiyLampSendsTheNextSceneFromItsRowAndAPickedBuiltInScene() {
         val lamp = AppHost.lamps.gattLamp("CE:00:00:00:00:03", "MELK-OD")
         val panel = panel(lamp)
         val scenes = panel.part<SYSceneControlFragment>()

@@ -60,7 +60,7 @@ import com.lanrotro.lightplay.data.game.GameSettings
 import com.lanrotro.lightplay.ui.game.falling.FallingLevelActivity
 import com.lanrotro.lightplay.vm.game.FallingLevelViewModel
 
-/** J33–J36: light interaction, shake, photo colour picker and the two games, from the launcher. */
+/** Light interaction, shake, photo colour picker and the two games, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import kotlin.math.sin
 
-/** J10–J12: the Rhythm tab of the control panel (lamp microphone, phone microphone, music), from the launcher. */
+/** The Rhythm tab of the control panel (lamp microphone, phone microphone, music), from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class RhythmJobsTest {
 
@@ -74,7 +74,7 @@ class RhythmJobsTest {
     }
 
     @Test
-    fun j10LampMicrophoneSwitchAndModeReachTheLamp() {
+    fun lampMicrophoneSwitchAndModeReachTheLamp() {
         val (lamp, tab) = rhythm("C1:00:00:00:00:01")
         seen = lamp
         tap(tab, tab.getString(R.string.common_mic))
@@ -85,7 +85,7 @@ class RhythmJobsTest {
     }
 
     @Test
-    fun j11PhoneMicrophoneSoundColoursTheLampAndSilenceDarkensIt() {
+    fun phoneMicrophoneSoundColoursTheLampAndSilenceDarkensIt() {
         loud = true
         shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val (lamp, tab) = rhythm("C2:00:00:00:00:01")
@@ -101,7 +101,7 @@ class RhythmJobsTest {
 
     @Test
     @Config(shadows = [CaptureRange::class])
-    fun j12SongFromAssetsPlaysAndItsSpectrumColoursTheLamp() {
+    fun songFromAssetsPlaysAndItsSpectrumColoursTheLamp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
         val (lamp, tab) = rhythm("C3:00:00:00:00:01")

@@ -71,7 +71,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** J22–J32: the settings hub and the screens behind it, from the launcher. */
+/** The settings hub and the screens behind it, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -102,7 +102,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j22ConnectModeAndAutoAddAreSavedAndTheVersionLabelShowsANewerVersion() {
+    fun connectModeAndAutoAddAreSavedAndTheVersionLabelShowsANewerVersion() {
         val settings = settings()
         click(settings, R.id.rl_auto_add)
         click(settings, R.id.rl_manual_connect)
@@ -113,7 +113,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j23ChoosingALanguageStoresItAndRestartsTheAppSystemClearsIt() {
+    fun choosingALanguageStoresItAndRestartsTheAppSystemClearsIt() {
         click(settings(), R.id.rl_language)
         val language = AppHost.next() as LanguageActivity
         row(language.findViewById(R.id.rv_language), "Deutsch").findViewById<View>(R.id.rl_check).performClick()
@@ -130,7 +130,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j27FeedbackSendsAMailWithTheDeviceNamesAppVersionAndPhoneModel() {
+    fun feedbackSendsAMailWithTheDeviceNamesAppVersionAndPhoneModel() {
         ELKDevice().apply { originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }.save()
         click(settings(), R.id.rl_feedback)
         val feedback = AppHost.next() as FeedbackActivity
@@ -146,7 +146,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j30TheRecommendationSwitchIsSavedChineseOnly() {
+    fun theRecommendationSwitchIsSavedChineseOnly() {
         click(settings(Locale.CHINA), R.id.recommendLayout)
         val screen = AppHost.next() as RecommendationManagementActivity
         val switch = screen.findViewById<CompoundButton>(R.id.recommend_switch)
@@ -167,7 +167,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j31TappingATestDeviceSavesItAsADeviceRow() {
+    fun tappingATestDeviceSavesItAsADeviceRow() {
         click(developerSettings(), R.id.rl_add_device)
         val list = AppHost.next() as VirtualDeviceListActivity
         row(list.findViewById(R.id.rv_device), "ELK-BLEDOM").findViewById<View>(R.id.item_check).performClick()
@@ -178,7 +178,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j32DeveloperRowsSwitchTheCloudHostAndClearDevicesAndGroups() {
+    fun developerRowsSwitchTheCloudHostAndClearDevicesAndGroups() {
         ELKDevice().apply { originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }.save()
         ELKDeviceGroup().apply { name = "room" }.save()
         val settings = developerSettings()
@@ -196,7 +196,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j24ThemeAndABuiltInBackgroundAreSavedTheRewardLockHolds() {
+    fun themeAndABuiltInBackgroundAreSavedTheRewardLockHolds() {
         click(settings(), R.id.rl_material)
         val change = AppHost.next() as ChangeBackgroundActivity
         click(change, R.id.rl_in_bg)
@@ -215,7 +215,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j25HelpPagesThroughItsOfflinePagesAndOpensTheHelpCentre() {
+    fun helpPagesThroughItsOfflinePagesAndOpensTheHelpCentre() {
         val settings = settings()
         click(settings, R.id.rl_help)
         val help = AppHost.next() as HelpActivity
@@ -236,7 +236,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j28ShareShowsItsPageAndTheOtherAppsOpenTheirDetails() {
+    fun shareShowsItsPageAndTheOtherAppsOpenTheirDetails() {
         click(settings(), R.id.rl_share)
         assertTrue(AppHost.next() is ShareActivity)
         val others = AppHost.start(Intent(AppHost.app, OtherAppShareActivity::class.java))
@@ -246,7 +246,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j29PrivacyLoadsThePolicyFromItsHostAndTheAgreementFromTheAssets() {
+    fun privacyLoadsThePolicyFromItsHostAndTheAgreementFromTheAssets() {
         val settings = settings(Locale.CHINA)
         click(settings, R.id.rl_privacy)
         val privacy = AppHost.next() as PrivacyActivity
@@ -258,7 +258,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j39LampDetailShowsAndRenamesTheCurrentLamp() {
+    fun lampDetailShowsAndRenamesTheCurrentLamp() {
         val lamp = ELKDevice().apply { name = "Desk"; originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }
         lamp.save()
         curElkDevice = lamp
@@ -286,7 +286,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j24APickedPhotoIsCroppedAndSavedWithItsBlurAndAlpha() {
+    fun aPickedPhotoIsCroppedAndSavedWithItsBlurAndAlpha() {
         click(settings(), R.id.rl_material)
         val change = AppHost.next() as ChangeBackgroundActivity
         val photo = File(AppHost.app.filesDir, "photo.png")
@@ -311,7 +311,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j39PersonalizationTimingSavesTheEditedTimerForTheCurrentLamp() {
+    fun personalizationTimingSavesTheEditedTimerForTheCurrentLamp() {
         val lamp = ELKDevice().apply { name = "Desk"; originalName = "ELK-BLEDOM"; addressId = "AA:BB:CC:DD:EE:01" }
         lamp.save()
         curElkDevice = lamp
@@ -330,7 +330,7 @@ class SettingsJobsTest {
 
     /** Nothing on a screen starts the linked-screen send (only ClLinkedScreenDevicesDragRvAdapter, which no screen uses). */
     @Test
-    fun j39LinkedScreenTextGoesToEachGroupLampWithItsPlace() {
+    fun linkedScreenTextGoesToEachGroupLampWithItsPlace() {
         val macs = listOf("C1:00:00:00:00:01", "C1:00:00:00:00:02")
         val lamps = macs.map { AppHost.lamps.gattLamp(it) }
         val adapter = (AppHost.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter

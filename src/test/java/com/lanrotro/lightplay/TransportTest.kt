@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 /**
- * Issue 8: one command through each transport of BleTDManager, as the lamp stand-in hears it,
+ * One command through each transport of BleTDManager, as the lamp stand-in hears it,
  * against the app's own frame builders. MainActivity runs as on a phone: it starts the Bluetooth
  * service, gets its permissions and scans, which also readies advertising. One test, since the
  * app's Bluetooth singletons keep the first Bluetooth adapter they meet.
