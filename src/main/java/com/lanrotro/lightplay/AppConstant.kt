@@ -120,7 +120,7 @@ object AppConstant {
     const val OPT7_URL = "https://www.customer-f.example/pages/privacy-policy"
 
     //音乐资源目录名
-    const val MUSIC_ASSERT_FOLD_NAME = "musics"
+    const val MUSIC_ASSETS_FOLDER_NAME = "musics"
 
     enum class PlayModeEnum(private val value: Int) {
         LOOP(0),

@@ -31,7 +31,7 @@ import com.lanrotro.lightplay.model.CommonItemKModel
 import com.lanrotro.lightplay.ui.compose.theme.getResource
 import com.lanrotro.lightplay.ui.compose.theme.getResourceLevelList
 import com.lanrotro.lightplay.ui.helper.GridPersonalizationItemTouchHelper
-import com.lanrotro.lightplay.ui.helper.LinerPersonalizationItemTouchHelper
+import com.lanrotro.lightplay.ui.helper.LinearPersonalizationItemTouchHelper
 import com.lanrotro.lightplay.ui.helper.ReusableItemTouchHelper
 import com.lanrotro.lightplay.util.GridSpacingDecorationUtil
 import com.lanrotro.lightplay.util.LanguageUtil
@@ -499,7 +499,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
     val sixGridSpacing: GridSpacingDecorationUtil =
         GridSpacingDecorationUtil(6, getDp(11), getDp(15), false)
     private lateinit var gridPersonalizationItemTouchHelper: GridPersonalizationItemTouchHelper
-    private lateinit var linerPersonalizationItemTouchHelper: LinerPersonalizationItemTouchHelper
+    private lateinit var linearPersonalizationItemTouchHelper: LinearPersonalizationItemTouchHelper
     /**
      * Set to true to ask for the full-connection prompt.
      */
@@ -876,15 +876,15 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                         )
                         val mThreeInOneBinding = getBinding<IncludeCommonMainLinearItemBinding>()
                         //一行6个item
-                        linerPersonalizationItemTouchHelper = LinerPersonalizationItemTouchHelper()
-                        linerPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
+                        linearPersonalizationItemTouchHelper = LinearPersonalizationItemTouchHelper()
+                        linearPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
                         // Removing the shared decoration before adding it keeps one copy on this
                         // inner list, not a stacked spacing, if this runs again for it.
                         mThreeInOneBinding.rvLinePersonalization.removeItemDecoration(sixGridSpacing)
                         mThreeInOneBinding.rvLinePersonalization.addItemDecoration(sixGridSpacing)
                         mThreeInOneBinding.rvLinePersonalization.grid(6).setup {
                             addType<PersonalizationCommonModel> {
-                                linerPersonalizationItemTouchHelper.attachToLinearDeviceList(deviceID, DEVICES_TYPE)
+                                linearPersonalizationItemTouchHelper.attachToLinearDeviceList(deviceID, DEVICES_TYPE)
                                 when (type) {
                                     PersonalizationType.BRIGHTNESS -> {
                                         R.layout.item_common_personalization_brightness
@@ -918,8 +918,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 // The field may hold a helper attached to another
                                                 // row's inner list, so it is attached to this row's
                                                 // list before the drag starts.
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
                                             }
                                             true
                                         }
@@ -930,8 +930,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 isRest = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.models = getDeviceData(DEVICES_LINEAR)
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
                                             }
                                             true
                                         }
@@ -942,8 +942,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 isRest = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.models = getDeviceData(DEVICES_LINEAR)
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(mThreeInOneBinding.rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
                                             }
                                             true
                                         }
@@ -954,10 +954,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 isRest = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.models = getDeviceData(DEVICES_LINEAR)
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(
                                                     mThreeInOneBinding.rvLinePersonalization
                                                 )
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this@onCreate)
                                             }
                                             true
                                         }
@@ -1848,7 +1848,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
 
                 // This field is replaced each time a row holder is created, so older tile closures
                 // see the newest helper. They re-attach it to their own grid before dragging.
-                linerPersonalizationItemTouchHelper = LinerPersonalizationItemTouchHelper()
+                linearPersonalizationItemTouchHelper = LinearPersonalizationItemTouchHelper()
                 when (itemViewType) {
                     R.layout.include_common_main_linear_item -> {
                         val connectState = itemView.findViewById<ImageView>(R.id.iv_switch)
@@ -1866,7 +1866,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
 
 
                         val rvLinePersonalization = getBinding<IncludeCommonMainLinearItemBinding>().rvLinePersonalization
-                        linerPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
+                        linearPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
                         rvLinePersonalization.removeItemDecoration(sixGridSpacing)
                         rvLinePersonalization.addItemDecoration(sixGridSpacing)
                         rvLinePersonalization.grid(6).setup {
@@ -1874,7 +1874,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                             addType<PersonalizationCommonModel> {
                                 // Runs each time a tile's view type is resolved, binding the
                                 // helper to that tile's group.
-                                linerPersonalizationItemTouchHelper.attachToLinearDeviceList(
+                                linearPersonalizationItemTouchHelper.attachToLinearDeviceList(
                                     deviceID, GROUP_TYPE
                                 )
                                 // SWITCH maps to a layout with no handlers in onCreate, onBind or
@@ -1902,8 +1902,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                             } else {
                                                 // Re-attaching is needed because the field may now
                                                 // hold a helper made for another row.
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
                                             }
                                             true
                                         }
@@ -1917,8 +1917,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 deleteId = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.setModels(getGroupData())
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
                                             }
                                             true
                                         }
@@ -1931,8 +1931,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 deleteId = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.setModels(getGroupData())
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
                                             }
                                             true
                                         }
@@ -1945,8 +1945,8 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                                 deleteId = getModel<PersonalizationCommonModel>().deviceID
                                                 mSubBinding.rvHome.setModels(getGroupData())
                                             } else {
-                                                linerPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
-                                                linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
+                                                linearPersonalizationItemTouchHelper.attachToRecyclerView(rvLinePersonalization)
+                                                linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(this)
                                             }
                                             true
                                         }
@@ -2319,10 +2319,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
 
                 // This single field is replaced each time a card is created, so it always points
                 // at the helper made for the most recently created card.
-                linerPersonalizationItemTouchHelper = LinerPersonalizationItemTouchHelper()
+                linearPersonalizationItemTouchHelper = LinearPersonalizationItemTouchHelper()
                 val binding = getBinding<ItemMultiTypeSimpleNoneMarginBinding>()
                 val gridPersonalization = binding.rvGridPersonalization
-                linerPersonalizationItemTouchHelper.attachToRecyclerView(gridPersonalization)
+                linearPersonalizationItemTouchHelper.attachToRecyclerView(gridPersonalization)
                 // The same decoration instance is shared by every card's inner grid; removing it
                 // first keeps it from being added twice to one RecyclerView, which would double
                 // the spacing.
@@ -2332,7 +2332,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                 gridPersonalization.grid(3).setup {
                     addType<PersonalizationCommonModel> {
                         // This runs on every type lookup for a tile, not once per card.
-                        linerPersonalizationItemTouchHelper.attachToLinearDeviceList(
+                        linearPersonalizationItemTouchHelper.attachToLinearDeviceList(
                             deviceID,
                             GROUP_TYPE
                         )
@@ -2403,10 +2403,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                         // The helper is re-attached to this card's inner grid
                                         // before dragging because the shared field may still be
                                         // attached to another card's grid.
-                                        linerPersonalizationItemTouchHelper.attachToRecyclerView(
+                                        linearPersonalizationItemTouchHelper.attachToRecyclerView(
                                             gridPersonalization
                                         )
-                                        linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
+                                        linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
                                             this@onCreate
                                         )
                                     }
@@ -2421,10 +2421,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                             getModel<PersonalizationCommonModel>().deviceID
                                         mSubBinding.rvHome.models = getGroupData()
                                     } else {
-                                        linerPersonalizationItemTouchHelper.attachToRecyclerView(
+                                        linearPersonalizationItemTouchHelper.attachToRecyclerView(
                                             gridPersonalization
                                         )
-                                        linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
+                                        linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
                                             this@onCreate
                                         )
                                     }
@@ -2439,10 +2439,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                             getModel<PersonalizationCommonModel>().deviceID
                                         mSubBinding.rvHome.models = getGroupData()
                                     } else {
-                                        linerPersonalizationItemTouchHelper.attachToRecyclerView(
+                                        linearPersonalizationItemTouchHelper.attachToRecyclerView(
                                             gridPersonalization
                                         )
-                                        linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
+                                        linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
                                             this@onCreate
                                         )
                                     }
@@ -2457,10 +2457,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                             getModel<PersonalizationCommonModel>().deviceID
                                         mSubBinding.rvHome.models = getGroupData()
                                     } else {
-                                        linerPersonalizationItemTouchHelper.attachToRecyclerView(
+                                        linearPersonalizationItemTouchHelper.attachToRecyclerView(
                                             gridPersonalization
                                         )
-                                        linerPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
+                                        linearPersonalizationItemTouchHelper.itemTouchHelper.startDrag(
                                             this@onCreate
                                         )
                                     }

@@ -115,7 +115,7 @@ class RhythmJobsTest {
         if (!service.isPlaying) tap(controls[2])
         until { service.isPlaying }
         val first = service.curPlayingMusic!!.path
-        assertTrue(first.startsWith(AppConstant.MUSIC_ASSERT_FOLD_NAME))
+        assertTrue(first.startsWith(AppConstant.MUSIC_ASSETS_FOLDER_NAME))
         // The song's spectrum, as the Visualizer captures it: loud, then silent.
         var level: Byte = 40
         val visualizer = { PlayService::class.java.getDeclaredField("visualizer").apply { isAccessible = true }.get(service) as Visualizer }

@@ -20,7 +20,7 @@ abstract class CGImageDatabase : RoomDatabase() {
          * Kept after the first build so every caller shares one Room instance.
          */
         @Volatile
-        private var _instrance: CGImageDatabase? = null
+        private var INSTANCE: CGImageDatabase? = null
 
         // adds the customInformation column
         private val MIGRATION_1_TO_2 = object : Migration(1, 2) {
@@ -33,14 +33,14 @@ abstract class CGImageDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): CGImageDatabase {
             // Once set, the cached instance is returned without taking the lock.
-            return _instrance ?: synchronized(this) {
+            return INSTANCE ?: synchronized(this) {
                 // Upgrading the "CloudGallery" file from version 1 needs MIGRATION_1_TO_2.
-                val instance = _instrance ?:
+                val instance = INSTANCE ?:
                     Room.databaseBuilder(context, CGImageDatabase::class.java, "CloudGallery")
                         .addMigrations(MIGRATION_1_TO_2)
                         .enableMultiInstanceInvalidation()
                         .build()
-                _instrance = instance
+                INSTANCE = instance
                 instance
             }
         }

@@ -159,7 +159,7 @@ abstract class BaseMicFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
     }
 
     fun startAndPermissionRecord() {
-        BaseMicService.PermissionNoticationAndRecord(requireContext()) {
+        BaseMicService.requestRecordPermission(requireContext()) {
             startRecord()
         }
     }

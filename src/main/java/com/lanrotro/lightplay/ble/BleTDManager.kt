@@ -1059,7 +1059,7 @@ object BleTDManager {
     }
 
 
-    fun setSharkColor(r: Int, g: Int, b: Int) {
+    fun setShakeColor(r: Int, g: Int, b: Int) {
         // This runs on the IO dispatcher with 200 ms between devices. Every broadcast device in
         // the snapshot repeats the same adv command.
         CoroutineScope(Dispatchers.IO).launch {
@@ -1112,7 +1112,7 @@ object BleTDManager {
         LogUtil.d("TAG_SEND/", "设置外麦暂停")
         if (LPHelper.isADVBroadcastDevice(currentOriginalName())) {
             // The switch goes out as 1 for true and 0 for false, on both paths.
-            ADVCmdUtils.seMicSwitch(if (value) 1 else 0)
+            ADVCmdUtils.setMicSwitch(if (value) 1 else 0)
         } else if (!currentIsBroadcast()) {
             val devices = getCurrentDeviceList()
             for (device in devices) {
@@ -1475,26 +1475,26 @@ object BleTDManager {
      * to pick that device's data and position.
      */
     private fun getCurGroupDeviceList(): MutableList<BlePackagingDevice?> {
-        var isSortedDeviceList = CllsHelper.instance.curGroupDeviceList
+        var sortedDeviceList = CllsHelper.instance.curGroupDeviceList
         val group = curELKDeviceGroup
         // The cached list is reused only when it matches the current group one by one
-        var isCurGroupChange = false
+        var cacheMatchesGroup = false
         // The cached list is reused only when the current selection is online and every cached
         // address matches the group entry at the same index.
         var isGroupMatched = group != null && currentIsOnline()
-        if (isSortedDeviceList.isNotEmpty() && group != null) {
+        if (sortedDeviceList.isNotEmpty() && group != null) {
             // When a group member is missing from deviceList, the rebuilt list is shorter than the
             // group, so the size check fails and the list is rebuilt on every call.
-            if (isSortedDeviceList.size == group.devices.size) {
-                for (i in isSortedDeviceList.indices) {
-                    if (isSortedDeviceList.get(i)!!.getAddress() != group.devices.get(i)!!.addressId) { //如果遍历无法相等  需要重置集合
+            if (sortedDeviceList.size == group.devices.size) {
+                for (i in sortedDeviceList.indices) {
+                    if (sortedDeviceList.get(i)!!.getAddress() != group.devices.get(i)!!.addressId) { //如果遍历无法相等  需要重置集合
                         isGroupMatched = false
                     }
                 }
-                isCurGroupChange = isGroupMatched
+                cacheMatchesGroup = isGroupMatched
             }
         }
-        if (!isCurGroupChange) {
+        if (!cacheMatchesGroup) {
             CllsHelper.instance.curGroupDeviceList.clear()
             if (group != null) {
                 val devices: MutableList<ELKDevice> = group.devices
@@ -1511,7 +1511,7 @@ object BleTDManager {
                 }
             }
         }
-        isSortedDeviceList = CllsHelper.instance.curGroupDeviceList
-        return isSortedDeviceList
+        sortedDeviceList = CllsHelper.instance.curGroupDeviceList
+        return sortedDeviceList
     }
 }

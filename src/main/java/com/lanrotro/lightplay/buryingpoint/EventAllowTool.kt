@@ -2,7 +2,7 @@ package com.lanrotro.lightplay.buryingpoint
 
 import com.lanrotro.lightplay.util.sql.eventsAllowStatusList
 import com.lanrotro.lightplay.util.sql.eventsDeleteAll
-import com.lanrotro.lightplay.util.sql.eventsSaveDefaulAllowStatus
+import com.lanrotro.lightplay.util.sql.eventsSaveDefaultAllowStatus
 
 object EventAllowTool {
     fun getEventAllowUpload(category:Int,eventType:Int): Boolean {
@@ -28,7 +28,7 @@ object EventAllowTool {
         if (eventsAllowStatusList().isEmpty()) { initAllowStatusList() }
         if (statusList.isNotEmpty()) {
             eventsDeleteAll()
-            eventsSaveDefaulAllowStatus(statusList,true)
+            eventsSaveDefaultAllowStatus(statusList,true)
         }
     }
 
@@ -40,7 +40,7 @@ object EventAllowTool {
                 list.add(model)
             }
         }
-        eventsSaveDefaulAllowStatus(list,false)
+        eventsSaveDefaultAllowStatus(list,false)
         return list
     }
 }

@@ -144,7 +144,7 @@ class ELKDevice(
     /**
      * 是否支持节奏模式
      */
-    val isSupportedRhthym: Boolean
+    val isSupportedRhythm: Boolean
         get() = ((this.type == BleDeviceType.COLORFUL.value
                 || this.type == BleDeviceType.COLORFUL_W.value
                 || this.type == BleDeviceType.COLORFUL_WCT.value

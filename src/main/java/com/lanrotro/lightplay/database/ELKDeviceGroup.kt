@@ -228,10 +228,10 @@ class ELKDeviceGroup(
     }
 
     // The first device lacking support stops the loop with false. An empty group is also false.
-    fun isSupportedRhthym(): Boolean {
+    fun isSupportedRhythm(): Boolean {
         if (this.devices.isNotEmpty()) {
             this.devices.forEach {
-                if (!it.isSupportedRhthym) {
+                if (!it.isSupportedRhythm) {
                     return false
                 }
             }

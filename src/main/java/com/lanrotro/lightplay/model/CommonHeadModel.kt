@@ -6,7 +6,7 @@ import com.lanrotro.lightplay.AppConstant
 data class CommonHeadModel(
     val name: String = "",
     val type: AppConstant.BleDeviceType = AppConstant.BleDeviceType.COLORFUL_MESH_WCB,
-    val isMashGroup: Boolean = false,
+    val isMeshGroup: Boolean = false,
     var checked: Boolean = false
 ) : ItemHover{
     /**

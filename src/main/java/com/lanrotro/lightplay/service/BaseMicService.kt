@@ -42,7 +42,7 @@ class BaseMicService : Service() {
         }
 
         /** Asks for the record permission and runs onGranted once it is given. */
-        fun PermissionNoticationAndRecord(context: Context, onGranted: () -> Unit) {
+        fun requestRecordPermission(context: Context, onGranted: () -> Unit) {
             if (XXPermissions.isGranted(context, Permissions.RECORD_MODE)) {
                 onGranted()
                 return

@@ -101,7 +101,7 @@ class PlayService : Service() {
     }
 
     private fun assetMusic(): List<MusicModel> {
-        val folder = AppConstant.MUSIC_ASSERT_FOLD_NAME
+        val folder = AppConstant.MUSIC_ASSETS_FOLDER_NAME
         return (assets.list(folder) ?: emptyArray()).map { name ->
             val path = "$folder/$name"
             val retriever = MediaMetadataRetriever()

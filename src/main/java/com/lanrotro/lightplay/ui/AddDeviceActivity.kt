@@ -431,7 +431,7 @@ class AddDeviceActivity : BaseToolbarsActivity<ActivityAddDeviceBinding>(R.layou
                 when (itemViewType) {
                     R.layout.item_common_head -> {
                         val head = getModel<CommonHeadModel>()
-                        if (head.isMashGroup){
+                        if (head.isMeshGroup){
                             findView<TextView>(R.id.item).text =
                                 head.name + getString(R.string.string_can_more_choose)
                             findView<View>(R.id.rl_mesh_all_check).visibility = View.VISIBLE

@@ -73,7 +73,7 @@ class DeviceControlActivity :
 
     private val views    = mutableListOf<View>()
 
-    private var justASymbol           = false
+    private var shakeToggle           = false
 
     private var mCurrentBar               = 0
     //（容器序号, fragment类型）
@@ -199,7 +199,7 @@ class DeviceControlActivity :
                 TopDialog.show(this, string(R.string.shake_pan_rhythm_tips))
                 // The rhythm panel is opened only when rhythm is supported; the tip is shown
                 // either way.
-                if (currentSupportedRhthym() == true) {
+                if (currentSupportsRhythm() == true) {
                     fragmentSortViewModel.fragmentType.value = 1
                     fragmentSortViewModel.shakeOpenFragment.value = 1
                     fragmentSortViewModel.micExpandSwitch.value = true
@@ -210,8 +210,8 @@ class DeviceControlActivity :
             shakeIconAnimation()
             // Alternates between false and true on each shake event, starting with false, so
             // consecutive events post different values.
-            fragmentSortViewModel.shakingDetection.value = justASymbol
-            justASymbol = justASymbol != true
+            fragmentSortViewModel.shakingDetection.value = shakeToggle
+            shakeToggle = shakeToggle != true
         }
     }
 

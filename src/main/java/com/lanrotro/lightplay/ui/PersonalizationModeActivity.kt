@@ -351,7 +351,7 @@ class PersonalizationModeActivity :
                 // The two-in-one mic list is built even without a mic, but initListTab shows the
                 // mic tab only when isHaveMic is true.
                 if (isTwoInOne) {
-                    currentMicList = initTowInOneMicList()
+                    currentMicList = initTwoInOneMicList()
                 } else if (isHaveMic) {
                     currentMicList = initSYMicList()
                 }
@@ -450,11 +450,11 @@ class PersonalizationModeActivity :
     }
 
 
-    private fun initTowInOneMicList(): MutableList<PersonalizationModeModel> {
-        val towInOneList = mutableListOf<PersonalizationModeModel>()
+    private fun initTwoInOneMicList(): MutableList<PersonalizationModeModel> {
+        val twoInOneList = mutableListOf<PersonalizationModeModel>()
         twoInOneNames.forEachIndexed { index, micName ->
             val isSelect = normalModeBlockListState.any { it?.name == micName }
-            towInOneList.add(
+            twoInOneList.add(
                 PersonalizationModeModel(
                     index,
                     1,
@@ -466,7 +466,7 @@ class PersonalizationModeActivity :
                 )
             )
         }
-        return towInOneList
+        return twoInOneList
     }
 
     private fun initSYMicList(): MutableList<PersonalizationModeModel> {

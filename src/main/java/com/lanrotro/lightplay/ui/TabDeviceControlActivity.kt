@@ -68,7 +68,7 @@ import com.lanrotro.lightplay.util.currentIsOn
 import com.lanrotro.lightplay.util.currentIsOnline
 import com.lanrotro.lightplay.util.currentName
 import com.lanrotro.lightplay.util.currentOriginalName
-import com.lanrotro.lightplay.util.currentSupportedRhthym
+import com.lanrotro.lightplay.util.currentSupportsRhythm
 import com.lanrotro.lightplay.util.isSupportedBuiltInScene
 import com.lanrotro.lightplay.util.isSupportedCFDIY
 import com.lanrotro.lightplay.util.isSupportedMic
@@ -242,7 +242,7 @@ class TabDeviceControlActivity :
         }
     }
 
-    private var justASymbol = false
+    private var shakeToggle = false
 
     override fun initListener() {
         binding.includeToolbar.ivBarSwitch.setOnClickListener {
@@ -322,7 +322,7 @@ class TabDeviceControlActivity :
                     TopDialog.show(this, string(R.string.shake_pan_rhythm_tips))
                     // Devices without rhythm support only get the tip; the tab and rhythm mode
                     // stay unchanged.
-                    if (currentSupportedRhthym()) {
+                    if (currentSupportsRhythm()) {
                         setMCurrentTabIndex(1)
                         fragmentSortViewModel.currentRhythmMode.value = 0
                     }
@@ -331,8 +331,8 @@ class TabDeviceControlActivity :
             shakeIconAnimation()
             // The flag alternates true/false on every shake, so each shake writes a value that
             // differs from the previous one.
-            fragmentSortViewModel.shakingDetection.value = justASymbol
-            justASymbol = !justASymbol
+            fragmentSortViewModel.shakingDetection.value = shakeToggle
+            shakeToggle = !shakeToggle
         }
         binding.includeToolbar.ivSubRight.setOnClickListener {
             viewModel.setOpenDrawer(!viewModel.openDrawer.value)

@@ -145,10 +145,10 @@ fun isSupportedMic(): Boolean{
 /**
  * 是否支持节奏音乐
  */
-fun currentSupportedRhthym(): Boolean {
-    var supportRhthym = curElkDevice?.isSupportedRhthym ?: false
-    supportRhthym = curELKDeviceGroup?.isSupportedRhthym() ?: supportRhthym
-    return supportRhthym
+fun currentSupportsRhythm(): Boolean {
+    var supportsRhythm = curElkDevice?.isSupportedRhythm ?: false
+    supportsRhythm = curELKDeviceGroup?.isSupportedRhythm() ?: supportsRhythm
+    return supportsRhythm
 }
 
 fun isSupportedBuiltInScene(): Boolean{
@@ -253,13 +253,13 @@ fun currentAddFiresCarouselMode(name:String,firesCarouselId: Long,itemList:List<
     }
 }
 
-fun currentFiresCarouselModeCount(carouseId: Long): Int{
+fun currentFiresCarouselModeCount(carouselId: Long): Int{
     var length = 0
     curElkDevice?.let {
-        length = currentDeviceFiresCarouselModeCount(it, carouseId)
+        length = currentDeviceFiresCarouselModeCount(it, carouselId)
     }
     curELKDeviceGroup?.let {
-        length = currentGroupFiresCarouselModeCount(it, carouseId)
+        length = currentGroupFiresCarouselModeCount(it, carouselId)
     }
     return length
 }

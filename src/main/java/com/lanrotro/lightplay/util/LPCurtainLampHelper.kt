@@ -51,11 +51,11 @@ object LPCurtainLampHelper {
             val numsColor = IntArray(20 * 20 * 3)
 
             for (i in 0 until 20 * 20) {
-                val pixert = pixels_number[i]
+                val pixel = pixels_number[i]
 
-                numsColor[i * 3] = (pixert shr 16) and 0xff
-                numsColor[i * 3 + 1] = (pixert shr 8) and 0xff
-                numsColor[i * 3 + 2] = pixert and 0xff
+                numsColor[i * 3] = (pixel shr 16) and 0xff
+                numsColor[i * 3 + 1] = (pixel shr 8) and 0xff
+                numsColor[i * 3 + 2] = pixel and 0xff
             }
 
             allListNumber.add(numsColor)
@@ -83,11 +83,11 @@ object LPCurtainLampHelper {
         // Using the padded width as the stride leaves the padding columns at zero.
         bitmap.getPixels(pixels_number, 0, width, 0, 0, bitmap.width, bitmap.height)
         for (i in pixels_number.indices) {
-            val pixert = pixels_number[i]
+            val pixel = pixels_number[i]
 
-            numsColor[i * 3] = (pixert shr 16) and 0xff
-            numsColor[i * 3 + 1] = (pixert shr 8) and 0xff
-            numsColor[i * 3 + 2] = pixert and 0xff
+            numsColor[i * 3] = (pixel shr 16) and 0xff
+            numsColor[i * 3 + 1] = (pixel shr 8) and 0xff
+            numsColor[i * 3 + 2] = pixel and 0xff
         }
 
         return numsColor

@@ -1059,7 +1059,7 @@ object LPHelper {
     }
 
     fun isSupportMultiTiming(): Boolean {
-        var isT = false
+        var isMultiTiming = false
         // A set group takes precedence. curElkDevice is ignored whenever curELKDeviceGroup is
         // non-null, even if no device in the group matches. An empty group, or neither being set,
         // gives false.
@@ -1068,21 +1068,21 @@ object LPHelper {
             // the result is the same.
             curELKDeviceGroup!!.devices.forEach {
                 if (it.originalName.startsWith(DeviceName.MELK_OT)) {
-                    isT = true
+                    isMultiTiming = true
                 }
                 if (it.originalName.startsWith(DeviceName.MKWD_OT)) {
-                    isT = true
+                    isMultiTiming = true
                 }
             }
         } else if (curElkDevice != null) {
             if (curElkDevice!!.originalName.startsWith(DeviceName.MELK_OT)) {
-                isT = true
+                isMultiTiming = true
             }
             if (curElkDevice!!.originalName.startsWith(DeviceName.MKWD_OT)) {
-                isT = true
+                isMultiTiming = true
             }
         }
-        return isT
+        return isMultiTiming
     }
 
     // 判断是否是广播设备

@@ -63,7 +63,7 @@ class YyyUtil private constructor() : SensorEventListener {
         if (config.shakeType == ShakeType.COLOR.value && colors.isNotEmpty()) {
             val index = config.colorIndex % colors.size
             val color = Color.parseColor(colors[index])
-            BleTDManager.setSharkColor(Color.red(color), Color.green(color), Color.blue(color))
+            BleTDManager.setShakeColor(Color.red(color), Color.green(color), Color.blue(color))
             shakeConfigUpdateColorIndex((index + 1) % colors.size)
         }
         rxManager.post("shake_event", config.shakeType)

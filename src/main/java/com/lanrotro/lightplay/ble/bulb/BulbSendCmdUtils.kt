@@ -88,7 +88,7 @@ object BulbSendCmdUtils {
         }
     }
 
-    fun seMicSwitch(value: Int) {
+    fun setMicSwitch(value: Int) {
         if (currentGroupID().isNotEmpty()) {
             BulbBroadcast.groupSetMicSwitch(value)
         } else if (currentMacAddress().isNotEmpty()) {

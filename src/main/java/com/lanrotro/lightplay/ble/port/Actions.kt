@@ -58,7 +58,7 @@ object Actions {
     /**
      * 更新灯组列表
      */
-    const val ACTION_BLUTOOTH_LE_UPDATE_GROUP_LIST = "com.lanrotro.ledlamppro.action.bluetooth.le.update.group.list"
+    const val ACTION_BLUETOOTH_LE_UPDATE_GROUP_LIST = "com.lanrotro.ledlamppro.action.bluetooth.le.update.group.list"
 
     /**
      * 音乐颜色
@@ -174,7 +174,7 @@ object Actions {
     /**
      * 2合1指令回调
      */
-     const val ACTION_BLUETOOTH_UPDATE_TWO_IN_ONE_MEESAGE = "com.lanrotro.ledlamppro.action.bluetooth.update.two.in.one.message"
+     const val ACTION_BLUETOOTH_UPDATE_TWO_IN_ONE_MESSAGE = "com.lanrotro.ledlamppro.action.bluetooth.update.two.in.one.message"
 
     // 音乐播放控制
     var ACTION_MEDIA_PLAY_PAUSE = "com.lanrotro.ledlamppro.action.music.ACTION_MEDIA_PLAY_PAUSE"

@@ -79,7 +79,7 @@ object ADVCmdUtils {
     /*
     * 功能：麦克风开关指令
     */
-     fun seMicSwitch(value: Int) {
+     fun setMicSwitch(value: Int) {
         LogUtil.d("TAG_ADVERTISE/", "发送外麦开关指令:$value")
         sendBroadcast(7, ElkCMD.MIC_ON_OFF, byteArrayOf(value.toHex()))
     }

@@ -62,17 +62,17 @@ class ShakeColorsAdapter(
         holder.colorImgView.setRadius((itemWidth/2).toFloat())
         holder.colorBgLayout.visibility = if(position == selectedIndex) View.VISIBLE else View.INVISIBLE
 
-        var this_data = dataList[position]
+        var item = dataList[position]
         // The delete flag wins over color. An empty color shows the add icon instead.
-        if(this_data.isDelete){
+        if(item.isDelete){
             holder.colorImgView.setImageResource(R.mipmap.shake_config_delete)
             holder.colorImgView.setBackgroundColor(Color.TRANSPARENT)
-        }else if(this_data.color == ""){
+        }else if(item.color == ""){
             holder.colorImgView.setBackgroundColor(Color.TRANSPARENT)
             holder.colorImgView.setImageResource(R.mipmap.shake_config_add)
         }else{
             // `Color.parseColor` throws on a string it cannot parse.
-            holder.colorImgView.setBackgroundColor(Color.parseColor(this_data.color))
+            holder.colorImgView.setBackgroundColor(Color.parseColor(item.color))
             // This clears any icon left over from a recycled holder.
             holder.colorImgView.setImageResource(0)
         }

@@ -13,14 +13,14 @@ object ComposableSingletonsGame2SkinPickerDialog {
     /**
      * Cancel label, always white whatever the button colors are.
      */
-    internal val lambda_1: @Composable() RowScope.() -> Unit = {
+    internal val cancelLabel: @Composable() RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel), color = Color.White, fontSize = 16.sp)
     }
 
     /**
      * No color is set, so the text takes the enclosing button's content color.
      */
-    internal val lambda_2: @Composable() RowScope.() -> Unit = {
+    internal val confirmLabel: @Composable() RowScope.() -> Unit = {
         Text(stringResource(R.string.string_confirm), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     }
 }

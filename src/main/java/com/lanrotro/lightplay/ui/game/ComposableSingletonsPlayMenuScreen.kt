@@ -13,7 +13,7 @@ object ComposableSingletonsPlayMenuScreen {
      * The auto-mirrored arrow flips in right-to-left layouts, and the string is what accessibility
      * services announce.
      */
-    internal val lambda_1: @Composable() () -> Unit = {
+    internal val backIcon: @Composable() () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back),
             tint = Color.White

@@ -80,13 +80,13 @@ fun Game2SkinPickerDialogContent(
             OutlinedButton(
                 onClick = onDismiss,
                 modifier = Modifier.weight(1f),
-                content = ComposableSingletonsGame2SkinPickerDialog.lambda_1,
+                content = ComposableSingletonsGame2SkinPickerDialog.cancelLabel,
             )
             Button(
                 onClick = { allSkins.firstOrNull { it.id == selectedId }?.let(onConfirm) },
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color(0xFF4555B5)),
-                content = ComposableSingletonsGame2SkinPickerDialog.lambda_2,
+                content = ComposableSingletonsGame2SkinPickerDialog.confirmLabel,
             )
         }
     }

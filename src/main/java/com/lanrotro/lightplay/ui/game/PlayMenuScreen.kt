@@ -47,7 +47,7 @@ fun PlayMenuScreen(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        IconButton(onClick = onBack, content = ComposableSingletonsPlayMenuScreen.lambda_1)
+        IconButton(onClick = onBack, content = ComposableSingletonsPlayMenuScreen.backIcon)
         GameCard(skin1.previewResId, skin1.displayName, onGame1Click, Modifier.weight(1f))
         GameCard(skin2.previewResId, skin2.displayName, onGame2Click, Modifier.weight(1f))
     }

@@ -10,7 +10,7 @@ import com.lanrotro.lightplay.util.string
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import com.lanrotro.lightplay.util.sql.shakeConfigInfo
-import com.lanrotro.lightplay.util.sql.updateSharkSwitch
+import com.lanrotro.lightplay.util.sql.updateShakeSwitch
 
 class LightInteractionActivity :
     BaseToolbarsActivity<ActivityLightInteractionBinding>(R.layout.activity_light_interaction) {
@@ -45,7 +45,7 @@ class LightInteractionActivity :
                 // saved.
                 shakeConfigInfo()
             }
-            updateSharkSwitch(isChecked)
+            updateShakeSwitch(isChecked)
         }
         mSubBinding.rlCamera.setOnClickListener {
             internalStartActivity(this@LightInteractionActivity,

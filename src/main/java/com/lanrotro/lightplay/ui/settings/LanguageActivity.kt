@@ -36,7 +36,7 @@ class LanguageActivity : BaseToolbarsActivity<ActivityLanguageBinding>(R.layout.
     private val localDanish: Locale = Locale("da", "DK", "")
     private val localFinland: Locale = Locale("fi", "FI", "")
     private val localHolland: Locale = Locale("nl", "NL", "")
-    private val localBokmalvin: Locale = Locale("nb", "NO", "")
+    private val localBokmal: Locale = Locale("nb", "NO", "")
     private val localSweden: Locale = Locale("sv", "SE", "")
     private val localGreece: Locale = Locale("el", "GR", "")
     private val localPortugal: Locale = Locale("pt", "PT", "")
@@ -75,7 +75,7 @@ class LanguageActivity : BaseToolbarsActivity<ActivityLanguageBinding>(R.layout.
             localDanish,
             localFinland,
             localHolland,
-            localBokmalvin,
+            localBokmal,
             localSweden,
             localGreece,
             localPortugal,

@@ -5,7 +5,7 @@ import com.lanrotro.lightplay.base.BaseToolbarsActivity
 import com.lanrotro.lightplay.databinding.ActivityRecommendationManagementBinding
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.util.sql.findELKSetting
-import com.lanrotro.lightplay.util.sql.updateRecommendMannager
+import com.lanrotro.lightplay.util.sql.updateRecommendManager
 import com.lanrotro.lightplay.util.string
 
 class RecommendationManagementActivity : BaseToolbarsActivity<ActivityRecommendationManagementBinding>(R.layout.activity_recommendation_management) {
@@ -17,7 +17,7 @@ class RecommendationManagementActivity : BaseToolbarsActivity<ActivityRecommenda
         mSubBinding.recommendSwitch.isChecked = elkSetting?.isShowRecommend ?: false
         mSubBinding.recommendSwitch.setOnCheckedChangeListener { button, isChecked ->
             elkSetting?.isShowRecommend = isChecked
-            updateRecommendMannager(isChecked)
+            updateRecommendManager(isChecked)
         }
     }
 

@@ -18,14 +18,14 @@ fun eventsDeleteAll() {
 /**
  * 将分类和事件的状态集合记录到 ELKEventConfig 中
  */
-fun eventsSaveDefaulAllowStatus(statusList: List<CategoryStatusModel>, isFromSevice: Boolean) {
+fun eventsSaveDefaultAllowStatus(statusList: List<CategoryStatusModel>, isFromService: Boolean) {
     // Each call inserts new rows and never replaces existing ones for the same ids.
     for(status in statusList){
         val eventConfig = ELKEventConfig()
         eventConfig.eventCategoryId = status.eventCategoryId
         eventConfig.eventTypeId = status.eventTypeId
         // Status from the service is kept as is; otherwise every entry defaults to 1.
-        eventConfig.status = if (isFromSevice) status.status else 1
+        eventConfig.status = if (isFromService) status.status else 1
         eventConfig.save()
     }
 }

@@ -128,13 +128,13 @@ fun currentGroupFiresCarouselModeList(group: ELKDeviceGroup, firesCarouselId: Lo
 }
 
 /**
- * Sums items over every carousel except carouseId. With carousels holding 3, 5 and 2 items and
- * carouseId naming the 5-item one, the result is 5.
+ * Sums items over every carousel except carouselId. With carousels holding 3, 5 and 2 items and
+ * carouselId naming the 5-item one, the result is 5.
  */
-fun currentDeviceFiresCarouselModeCount (device: ELKDevice, carouseId:Long): Int {
+fun currentDeviceFiresCarouselModeCount (device: ELKDevice, carouselId:Long): Int {
     var count = 0
     device.firesCarousel.forEach {
-        if(it.id != carouseId) {
+        if(it.id != carouselId) {
             count += LitePal.where("elkfirescarousel_id = ?", it.id.toString())
                 .find(ELKFiresCarouselItem::class.java).size
         }
@@ -142,10 +142,10 @@ fun currentDeviceFiresCarouselModeCount (device: ELKDevice, carouseId:Long): Int
     return count
 }
 
-fun currentGroupFiresCarouselModeCount(group: ELKDeviceGroup, carouseId:Long) : Int {
+fun currentGroupFiresCarouselModeCount(group: ELKDeviceGroup, carouselId:Long) : Int {
     var count = 0
     group.firesCarousel.forEach {
-        if(it.id!=carouseId) {
+        if(it.id!=carouselId) {
             count += LitePal.where("elkfirescarousel_id = ?", it.id.toString())
                 .find(ELKFiresCarouselItem::class.java).size
         }

@@ -41,10 +41,10 @@ fun shakeConfigInfo(): ELKShakeConfig {
 /**
  * Every change resets all three indexes to 0.
  */
-fun shakeConfigUpdate(colors: MutableList<String>, colorStauts: Boolean, modeStatus: Boolean, rhythmStatus: Boolean) {
+fun shakeConfigUpdate(colors: MutableList<String>, colorStatus: Boolean, modeStatus: Boolean, rhythmStatus: Boolean) {
     val shakeConfig = shakeConfigInfo()
     shakeConfig.colors = colors
-    shakeConfig.colorStatus = colorStauts
+    shakeConfig.colorStatus = colorStatus
     shakeConfig.modeStatus = modeStatus
     shakeConfig.rhythmStatus = rhythmStatus
     shakeConfig.colorIndex = 0
@@ -52,7 +52,7 @@ fun shakeConfigUpdate(colors: MutableList<String>, colorStauts: Boolean, modeSta
     shakeConfig.rhythmIndex = 0
     // 0 = color, 1 = mode, 2 = rhythm
     shakeConfig.shakeType = when {
-        colorStauts -> {
+        colorStatus -> {
             0
         }
         modeStatus -> {

@@ -340,7 +340,7 @@ fun setFirstShowAdTime(time: String){
     }
 }
 
-fun updateRecommendMannager(isOpen : Boolean){
+fun updateRecommendManager(isOpen : Boolean){
     val setting = elkSetting ?: findELKSetting()
     elkSetting = setting
     setting?.let {
@@ -349,7 +349,7 @@ fun updateRecommendMannager(isOpen : Boolean){
     }
 }
 
-fun updateSharkSwitch(isOpen : Boolean){
+fun updateShakeSwitch(isOpen : Boolean){
     val setting = elkSetting ?: findELKSetting()
     elkSetting = setting
     setting?.let {

@@ -160,7 +160,7 @@ fun EditDialogView(
     title: String = "",
     text: String = "",
     colors: DialogColors = DialogDefaults.colors(),
-    canceText: String = stringResource(R.string.dialog_cancel),
+    cancelText: String = stringResource(R.string.dialog_cancel),
     defineText: String = stringResource(R.string.dialog_define),
     inputContainer: Color = ProTheme.colors.dialogInputContainer,
     placeString: String? = null,
@@ -168,7 +168,7 @@ fun EditDialogView(
     onTextChanged: (String) -> Unit = {},
 ) {
     val value = remember { mutableStateOf(text) }
-    DialogFrame(modifier, title, colors, canceText, defineText, onDismiss, { onTextChanged(value.value) }) {
+    DialogFrame(modifier, title, colors, cancelText, defineText, onDismiss, { onTextChanged(value.value) }) {
         BasicTextField(
             value = value.value,
             onValueChange = { value.value = it },

@@ -210,7 +210,7 @@ fun DrawerContent(viewModel: MeshDrawerViewModel, isWCTB: Boolean = false) {
                     EditDialogView(title = stringResource(R.string.home_dialog_rename),
                         text = device.name,
                         colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
-                        canceText = stringResource(R.string.home_dialog_cancel),
+                        cancelText = stringResource(R.string.home_dialog_cancel),
                         defineText = stringResource(R.string.dialog_define),
                         onDismiss = {
                             editNameDialog.value = false

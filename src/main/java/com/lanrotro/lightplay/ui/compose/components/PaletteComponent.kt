@@ -120,7 +120,7 @@ fun PaletteRGBComponent(
     val bitmapPalette = ImageBitmap.imageResource(R.drawable.ic_rgb)
 
     // Scaled copy of the palette image, created on the first draw
-    var cropedBitmap: Bitmap? = null
+    var croppedBitmap: Bitmap? = null
 
     Box(
         modifier = modifier
@@ -147,12 +147,12 @@ fun PaletteRGBComponent(
                 }
                 .pointerInput(Unit) {
                     awaitEachGesture {
-                        // cropedBitmap is read at the start of each gesture, so it is null until
+                        // croppedBitmap is read at the start of each gesture, so it is null until
                         // the canvas has drawn once.
                         paletteRGBGesture(
                             positionX = positionX,
                             positionY = positionY,
-                            cropedBitmap = cropedBitmap,
+                            croppedBitmap = croppedBitmap,
                             currentColorState = currentColor,
                             onColorChange = onColorChange
                         )
@@ -186,10 +186,10 @@ fun PaletteRGBComponent(
                 center = Offset(positionX.floatValue, positionY.floatValue)
             )
 
-            if (cropedBitmap == null) {
+            if (croppedBitmap == null) {
                 // Scaled to the canvas side so that canvas coordinates index the bitmap's pixels
                 // one to one. It is made only once, so it keeps the side of the first draw.
-                cropedBitmap = Bitmap.createScaledBitmap(
+                croppedBitmap = Bitmap.createScaledBitmap(
                     bitmapPalette.asAndroidBitmap(),
                     side.toInt(),
                     side.toInt(),
@@ -1383,7 +1383,7 @@ private fun RgbButtonPreview() {
 private suspend fun AwaitPointerEventScope.paletteRGBGesture(
     positionX: MutableFloatState,
     positionY: MutableFloatState,
-    cropedBitmap: Bitmap?,
+    croppedBitmap: Bitmap?,
     currentColorState: MutableIntState,
     onColorChange: (Int) -> Unit
-) = awaitPaletteRgbPointer(positionX, positionY, Ref.ObjectRef<Bitmap?>().apply { element = cropedBitmap }, currentColorState, onColorChange)
+) = awaitPaletteRgbPointer(positionX, positionY, Ref.ObjectRef<Bitmap?>().apply { element = croppedBitmap }, currentColorState, onColorChange)

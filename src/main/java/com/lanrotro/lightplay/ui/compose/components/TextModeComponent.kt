@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.viewpager2.widget.ViewPager2
 import com.lanrotro.lightplay.ui.compose.theme.ProTheme
-import com.lanrotro.lightplay.ui.fragment.symphony.adapter.ViewPage2TextAdapter
+import com.lanrotro.lightplay.ui.fragment.symphony.adapter.ViewPager2TextAdapter
 import com.lanrotro.lightplay.util.array
 import com.lanrotro.lightplay.view.picker.PickersBean
 
@@ -90,7 +90,7 @@ fun TextModeComponent(
         AndroidView(
             factory = { context ->
                 val pager = ViewPager2(context)
-                pager.adapter = initViewPage2TextAdapter(tabTitle, modeNameArray, modeCMDArray, onSelect)
+                pager.adapter = initViewPager2TextAdapter(tabTitle, modeNameArray, modeCMDArray, onSelect)
                 pager.offscreenPageLimit = tabTitle.size
                 pager
             },
@@ -102,12 +102,12 @@ fun TextModeComponent(
     }
 }
 
-private fun initViewPage2TextAdapter(
+private fun initViewPager2TextAdapter(
     list: List<String>,
     modeNameArray: IntArray,
     modeCMDArray: List<IntArray>,
     onSelected: (Int) -> Unit,
-): ViewPage2TextAdapter {
+): ViewPager2TextAdapter {
     val dataMap: MutableMap<Int, Array<String>> = mutableMapOf()
     for (i in list.indices) {
         val array: Array<String> = array(modeNameArray[i])
@@ -119,8 +119,8 @@ private fun initViewPage2TextAdapter(
         // Keys are tab indexes, which are also the page positions.
         dataMap[i] = array
     }
-    val adapter = ViewPage2TextAdapter(dataMap, modeCMDArray)
-    adapter.setOnItemSelectedListener(object : ViewPage2TextAdapter.OnItemSelectedListener {
+    val adapter = ViewPager2TextAdapter(dataMap, modeCMDArray)
+    adapter.setOnItemSelectedListener(object : ViewPager2TextAdapter.OnItemSelectedListener {
         override fun onItemSelected(pickersBean: PickersBean) {
             onSelected(pickersBean.showId)
         }

@@ -31,7 +31,7 @@ fun EditItem(
         onClick = { cmd ->
             when {
                 curSendCmd.contains(cmd) -> curSendCmd.remove(cmd)
-                viewModel.getCurCarouseSize() -> isShowNumberMaxDialogState.value = true
+                viewModel.isCurrentCarouselFull() -> isShowNumberMaxDialogState.value = true
                 else -> curSendCmd.add(cmd)
             }
         },

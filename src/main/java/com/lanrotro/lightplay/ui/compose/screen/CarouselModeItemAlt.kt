@@ -27,7 +27,7 @@ class CarouselModeItemAlt(
                 } else {
                     // The count is checked before adding. True shows the dialog and adds nothing,
                     // so the list never grows past the limit.
-                    if (viewModel.getCarouseSize(curSendCmd.size)) {
+                    if (viewModel.isCarouselFull(curSendCmd.size)) {
                         isShowNumberMaxDialog.value = true
                     } else {
                         curSendCmd.add(it)

@@ -107,7 +107,7 @@ fun FiresCarouselEditScreen(
         mutableStateListOf()
     }
     val groupNameState = remember {
-        mutableStateOf(model.getCarouseGroupName())
+        mutableStateOf(model.getCarouselGroupName())
 
     }
     var groupName by groupNameState
@@ -196,7 +196,7 @@ fun FiresCarouselEditScreen(
                     }
                     // The selected items are handed to the model first, then the edit screen is
                     // shown, so it collects the updated tempCarouselList.
-                    model.addCarouseItem(list)
+                    model.addCarouselItem(list)
                     model.setIsEditScreen(true)
                 }, stringResource(R.string.home_input_save), true)
             }
@@ -270,7 +270,7 @@ fun FiresCarouselEditScreen(
                             },
                             onMove = { oldIndex, newIndex ->
                                 isCanBack = false
-                                model.moveCarouseItem(oldIndex, newIndex)
+                                model.moveCarouselItem(oldIndex, newIndex)
                             })
 
                     }
@@ -278,7 +278,7 @@ fun FiresCarouselEditScreen(
                     // The limit is checked before the add screen opens. The selection is cleared
                     // each time, so earlier picks never carry over.
                     BottomButton(add = {
-                        if (model.getCurCarouseSize()) {
+                        if (model.isCurrentCarouselFull()) {
                             isShowModeNumberMaxDialog = true
                         } else {
                             isCanBack = false
@@ -287,8 +287,8 @@ fun FiresCarouselEditScreen(
                         }
                     }, save = {
 
-                        if (model.saveCarouseGroupName()) {
-                            model.saveCarouseItem({
+                        if (model.saveCarouselGroupName()) {
+                            model.saveCarouselItem({
 
                             })
                             save()
@@ -436,7 +436,7 @@ private fun FiresCarouselEditItem(
             if (curSendCmd.contains(cmd)) {
                 curSendCmd.remove(cmd)
             } else {
-                if (model.getCurCarouseSize()) {
+                if (model.isCurrentCarouselFull()) {
                     onNumberMax()
                 } else {
                     curSendCmd.add(cmd)
@@ -453,7 +453,7 @@ private fun FiresCarouselEditNumberDialog(isShowNumberMaxDialog: MutableState<Bo
 
 @Composable
 fun FiresCarousel(
-    carouseList: List<ELKFiresCarouselItem>,
+    carouselList: List<ELKFiresCarouselItem>,
     modeList: List<CarouselEditItem>,
     isDragEnabled: Boolean = true,
     onDelete: (Int) -> Unit,
@@ -464,8 +464,8 @@ fun FiresCarousel(
     val dragDropState = rememberDragDropState(state, onMove)
 
     // The padding only matters when there are items, because the list is drawn only for a
-    // non-empty carouseList.
-    val paddingValues = if (carouseList.isEmpty()) {
+    // non-empty carouselList.
+    val paddingValues = if (carouselList.isEmpty()) {
         PaddingValues(0.dp)
     } else {
         PaddingValues(16.dp, 20.dp)
@@ -475,7 +475,7 @@ fun FiresCarousel(
     if (isDragEnabled) {
         modifier = modifier.dragContainer(dragDropState)
     }
-    if (carouseList.isNotEmpty()) {
+    if (carouselList.isNotEmpty()) {
         LazyColumn(
             modifier = Modifier
                 .background(
@@ -496,16 +496,16 @@ fun FiresCarousel(
 
             // Items are shown sorted by imageIndex, not in the order they were added, and
             // imageIndex is also the LazyColumn key. Compose rejects duplicate keys, so imageIndex
-            // must be unique within carouseList.
-            itemsIndexed(carouseList.sortedBy { it.imageIndex }, key = { _, item -> item.imageIndex }) { _, item ->
-                FiresCarouseItem(modeList, item, onDelete = onDelete)
+            // must be unique within carouselList.
+            itemsIndexed(carouselList.sortedBy { it.imageIndex }, key = { _, item -> item.imageIndex }) { _, item ->
+                FiresCarouselItem(modeList, item, onDelete = onDelete)
             }
         }
     }
 }
 
 @Composable
-fun FiresCarouseItem(
+fun FiresCarouselItem(
     modeList: List<CarouselEditItem>,
     item: ELKFiresCarouselItem,
     emptyImage: Int = R.mipmap.empty_gif,
@@ -644,7 +644,7 @@ fun FiresDModeItem(
     val cornerRadius = 35.dp
 
     val context = LocalContext.current
-    // Same decoder choice as in FiresCarouseItem, but there is no error drawable here, so a failed
+    // Same decoder choice as in FiresCarouselItem, but there is no error drawable here, so a failed
     // load shows nothing.
     val imageLoader = ImageLoader.Builder(context).components {
         if (Build.VERSION.SDK_INT >= 28) {

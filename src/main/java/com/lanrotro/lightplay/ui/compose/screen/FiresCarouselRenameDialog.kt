@@ -20,7 +20,7 @@ internal class FiresCarouselRenameDialog(private val groupName: MutableState<Str
     EditDialogView(
       title = stringResource(R.string.home_dialog_rename),
       text = groupName.value,
-      canceText = stringResource(id = R.string.dialog_cancel),
+      cancelText = stringResource(id = R.string.dialog_cancel),
       defineText = stringResource(id = R.string.dialog_define),
       colors = DialogDefaults.colors(containerColor = ProTheme.colors.dialogContainer),
       inputContainer = ProTheme.colors.dialogInputContainer,
@@ -35,7 +35,7 @@ internal class FiresCarouselRenameDialog(private val groupName: MutableState<Str
           // The local groupName is updated along with the view model, so currentName shows the new
           // name the next time the dialog opens.
           groupName.value = name
-          viewModel.setCarouseGroupName(name)
+          viewModel.setCarouselGroupName(name)
           isShowEditNameDialog.value = false
         }
       })

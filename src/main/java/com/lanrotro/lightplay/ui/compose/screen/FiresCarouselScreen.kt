@@ -74,7 +74,7 @@ fun FiresCarouselScreen(model: FiresCarouselViewModel = viewModel(), showAddButt
             },
             addMode = { carouselId ->
                 // Adding is blocked once the carousel limit is reached
-                if (model.getCarouseSize()) {
+                if (model.isCarouselFull()) {
                     isShowNumberMaxDialog.value = true
                 } else {
                     // Adding reuses the edit screen under the same "edit_id" key, with -1L in

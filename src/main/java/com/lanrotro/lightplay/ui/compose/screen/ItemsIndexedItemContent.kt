@@ -18,8 +18,8 @@ internal class ItemsIndexedItemContent(
     // The same index picks the item and is passed to the drag state, so the row and its drag
     // position refer to the same entry.
     scope.DraggableItem(dragDropState = dragDropState, index = index) {
-      // onDelete gets whatever Int FiresCarouseItem reports, not this row's index.
-      FiresCarouseItem(modeList, item, onDelete = { onDelete(it) })
+      // onDelete gets whatever Int FiresCarouselItem reports, not this row's index.
+      FiresCarouselItem(modeList, item, onDelete = { onDelete(it) })
     }
 
   }

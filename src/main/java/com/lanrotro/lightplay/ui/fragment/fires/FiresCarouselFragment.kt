@@ -122,8 +122,8 @@ class FiresCarouselFragment :
             val layoutParams = binding.cardView.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             val params = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
-            val margin = 16.xpToDp
-            val topMargin = 10.xpToDp
+            val margin = 16.dpToPx
+            val topMargin = 10.dpToPx
             params.setMargins(margin , topMargin, margin , margin)
             // params is the same object as layoutParams, cast; assigning it back makes the view
             // apply the new height and margins.

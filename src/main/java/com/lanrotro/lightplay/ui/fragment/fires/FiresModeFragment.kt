@@ -307,9 +307,9 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
 
     private fun loadFiredEFImageData() {
         val firesCEffectCount = getFiresCEffectCount()
-        val fireCtring = FireLoadImageUtil.splitString(firesCEffectCount)
-        val category = fireCtring[0]
-        val subcategory = fireCtring[1].toInt()
+        val categoryParts = FireLoadImageUtil.splitString(firesCEffectCount)
+        val category = categoryParts[0]
+        val subcategory = categoryParts[1].toInt()
         Log.d("FiresModeFragment", "loadFiredEEImageData: $category  $subcategory")
         // The cloud category value is the parsed category plus 2100, and the subcategory value is
         // the parsed count minus 1. If either lookup fails, no cloud images are requested.
@@ -388,7 +388,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
             val params = binding.cardView.layoutParams
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
             (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                setMargins(16.xpToDp, 10.xpToDp, 16.xpToDp, 16.xpToDp)
+                setMargins(16.dpToPx, 10.dpToPx, 16.dpToPx, 16.dpToPx)
             }
             binding.cardView.layoutParams = params
             binding.cardView.layoutParams = binding.cardView.layoutParams
@@ -486,7 +486,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
         binding.rvMode.addItemDecoration(
             GridSpacingDecorationUtil(
                 2,
-                7.xpToDp,
+                7.dpToPx,
                 0,
                 false
             )

@@ -9,7 +9,7 @@ import android.util.TypedValue
  * Treats the value as dp and returns whole pixels from the system metrics, so at density 2.0, 10
  * gives 20.
  */
-val Int.xpToDp: Int
+val Int.dpToPx: Int
     get() = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this.toFloat(),

@@ -237,9 +237,9 @@ class SYDiyControlFragment :
     private fun initListener() {
         sySceneViewModel.selectIndex.observe(viewLifecycleOwner) { index ->
             if (sceneListModelArray.size > 1 && index < sceneListModelArray.size - 1) {
-                sceneListModelArray.forEachIndexed { i, dada ->
-                    if (dada is CommonSceneDIYModel) {
-                        dada.select = index != null && i == index
+                sceneListModelArray.forEachIndexed { i, item ->
+                    if (item is CommonSceneDIYModel) {
+                        item.select = index != null && i == index
                     }
                 }
             } else {
@@ -291,9 +291,9 @@ class SYDiyControlFragment :
         if (sceneDIYIndex < 0) return
         // Excludes the add tile at the end.
         if (sceneDIYIndex < sceneListModelArray.size - 1) {
-            val dada = sceneListModelArray[sceneDIYIndex]
-            if (dada is CommonSceneDIYModel) {
-                val commonModel = dada as CommonSceneDIYModel
+            val item = sceneListModelArray[sceneDIYIndex]
+            if (item is CommonSceneDIYModel) {
+                val commonModel = item as CommonSceneDIYModel
                 val sceneDIY = LEDSceneDIY(commonModel.sceneDIY)
                 // Both indexes are set first, so the observer highlights the tapped tile.
                 sySceneViewModel.curIndex.value = sceneDIYIndex

@@ -80,7 +80,7 @@ class FiresCarouselViewModel : ViewModel() {
     }
 
     // True when either the group limit or the total mode limit has been reached
-    fun getCarouseSize(): Boolean {
+    fun isCarouselFull(): Boolean {
         return currentELKFiresCarouselGroupCount() >= maxGroupNumber || currentFiresCarouselModeAllCount() >= maxModeNumber
     }
 

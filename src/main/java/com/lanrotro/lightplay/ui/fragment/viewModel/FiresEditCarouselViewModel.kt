@@ -56,7 +56,7 @@ class FiresEditCarouselViewModel : ViewModel() {
     }
 
     // 获取分组名称
-    fun getCarouseGroupName(): String {
+    fun getCarouselGroupName(): String {
         // The default name is built from curEngineStartEffect() + 1. A stored carousel with a
         // matching id replaces it.
         groupName = string(R.string.string_fires_carousel_group_name) + (curEngineStartEffect() + 1)
@@ -68,7 +68,7 @@ class FiresEditCarouselViewModel : ViewModel() {
     }
 
     // 保存分组名称
-    fun saveCarouseGroupName(): Boolean {
+    fun saveCarouselGroupName(): Boolean {
         if(_tempCarouselList.value.isEmpty()) return false
         // Only a negative id moves curEngineStartEffect on.
         if(curFiresCarouselId < 0) {
@@ -77,7 +77,7 @@ class FiresEditCarouselViewModel : ViewModel() {
         return true
     }
 
-    fun setCarouseGroupName(name: String) {
+    fun setCarouselGroupName(name: String) {
         viewModelScope.launch {
             groupName = name
         }
@@ -95,7 +95,7 @@ class FiresEditCarouselViewModel : ViewModel() {
             _tempCarouselList.emit(tempCarouselList)
         }
     }
-    fun addCarouseItem(carouselList: List<ELKFiresCarouselItem>) {
+    fun addCarouselItem(carouselList: List<ELKFiresCarouselItem>) {
         viewModelScope.launch {
             val tempCarouseList = _tempCarouselList.value.toMutableList()
             val startIndex = tempCarouseList.size
@@ -108,7 +108,7 @@ class FiresEditCarouselViewModel : ViewModel() {
             _tempCarouselList.emit(tempCarouseList)
         }
     }
-    fun moveCarouseItem(fromIndex: Int, toIndex: Int) {
+    fun moveCarouselItem(fromIndex: Int, toIndex: Int) {
         viewModelScope.launch {
             val tempCarouseList = _tempCarouselList.value.toMutableList()
             // removeAt runs first, so toIndex is a position in the list after removal. Afterwards
@@ -126,7 +126,7 @@ class FiresEditCarouselViewModel : ViewModel() {
      * field keeps the constructor default. The whole carousel array is then synced over BLE, and
      * stopTask goes to that sync.
      */
-    fun saveCarouseItem(stopTask: () -> Unit) {
+    fun saveCarouselItem(stopTask: () -> Unit) {
         viewModelScope.launch {
             val tempCarouselList = _tempCarouselList.value.map { carouselItem ->
                 ELKFiresCarouselItem().also { elkFiresCarouselItem ->
@@ -142,7 +142,7 @@ class FiresEditCarouselViewModel : ViewModel() {
         }
     }
 
-    fun getCarouseSize(selectNumber: Int): Boolean {
+    fun isCarouselFull(selectNumber: Int): Boolean {
         val curSize = currentFiresCarouselModeCount(curFiresCarouselId)
         // True once the stored count plus the edited list plus the new selection reaches 120. For
         // example, 100 + 15 + 5 = 120 gives true.
@@ -150,7 +150,7 @@ class FiresEditCarouselViewModel : ViewModel() {
     }
 
     // 当前图集是否已达 120 张
-    fun getCurCarouseSize(): Boolean {
+    fun isCurrentCarouselFull(): Boolean {
         val curSize = currentFiresCarouselModeCount(curFiresCarouselId)
         return curSize + _tempCarouselList.value.toMutableList().size >= maxNumber
     }

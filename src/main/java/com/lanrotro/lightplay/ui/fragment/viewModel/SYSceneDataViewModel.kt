@@ -228,7 +228,7 @@ class SYSceneDataViewModel : ViewModel(){
                     sceneInternalList.addAll(initSyInternalList())
                 }
                 AppConstant.SYSceneType.INTERNAL_SCENE -> {
-                    sceneInternalList.addAll(initSyInternalScenelList())
+                    sceneInternalList.addAll(initSyInternalSceneList())
                 }
             }
         }
@@ -259,7 +259,7 @@ class SYSceneDataViewModel : ViewModel(){
      * and index 18 gives -19. A skipped WORKING entry still uses up its index, so the ids that
      * follow keep their positional values and leave a gap.
      */
-    private fun initSyInternalScenelList(): MutableList<ModeItemKModel>{
+    private fun initSyInternalSceneList(): MutableList<ModeItemKModel>{
         val list = mutableListOf<ModeItemKModel>()
         // The name, command and image arrays are read in parallel by the same index. The name
         // array must not be longer than the other two, or the lookup throws an out-of-bounds

@@ -8,7 +8,7 @@ import com.lanrotro.lightplay.util.sql.updateDevicePersonalizationIndex
 import com.lanrotro.lightplay.util.sql.updateGridPersonalizationIndex
 import java.util.Collections
 
-class LinerPersonalizationItemTouchHelper {
+class LinearPersonalizationItemTouchHelper {
     private var mId = -1L
 
     private var mDisplayType: DisplayType = DisplayType.DEVICES_LINEAR

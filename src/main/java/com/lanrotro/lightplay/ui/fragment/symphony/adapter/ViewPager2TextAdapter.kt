@@ -15,8 +15,8 @@ import com.lanrotro.lightplay.view.picker.PickersBean
  * Page i shows modes[i] paired index by index with cmds[i], so each cmds entry needs at least as
  * many values as its labels array.
  */
-class ViewPage2TextAdapter(private val modes: Map<Int, Array<String>>, private val cmds: List<IntArray>) :
-    RecyclerView.Adapter<ViewPage2TextAdapter.ViewHolder>() {
+class ViewPager2TextAdapter(private val modes: Map<Int, Array<String>>, private val cmds: List<IntArray>) :
+    RecyclerView.Adapter<ViewPager2TextAdapter.ViewHolder>() {
     private var listener: OnItemSelectedListener? = null
 
     fun setOnItemSelectedListener(listener: OnItemSelectedListener) {
