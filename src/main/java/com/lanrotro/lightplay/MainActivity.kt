@@ -1531,8 +1531,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                                         } else index + 1
                                     updateCurrentDevicePersonalizationModeIndex(index)
                                     if (model.modeList.size > 0) {
-                                        val modeModel =
-                                            model.modeList[index] as PersonalizationModeModel
+                                        val modeModel = model.modeList[index]
                                         setThreeInOneMode(
                                             modeModel.diyType,
                                             modeModel.cmd,

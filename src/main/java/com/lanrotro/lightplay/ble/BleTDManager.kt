@@ -259,8 +259,7 @@ object BleTDManager {
                 existingPeripheralArray.add(device)
             }
         }
-        val peripheral = existingPeripheralArray.lastOrNull()
-        return peripheral
+        return existingPeripheralArray.lastOrNull()
     }
 
     fun findAddDevice(address: String): BlePackagingDevice? {
@@ -271,8 +270,7 @@ object BleTDManager {
                 existingPeripheralArray.add(device)
             }
         }
-        val peripheral = existingPeripheralArray.lastOrNull()
-        return peripheral
+        return existingPeripheralArray.lastOrNull()
     }
 
     private fun addDevice(device: ELKBleDevice): BlePackagingDevice {

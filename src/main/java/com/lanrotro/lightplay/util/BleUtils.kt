@@ -38,8 +38,7 @@ object BleUtils {
             for (i in paramsLength until 4)
                 paramsBuilder.append("FF")
             paramsLength += 3
-            val paramsLengthSring = hex(paramsLength)
-            cmdBuilder.append("7E").append(paramsLengthSring).append(hex(cmd))
+            cmdBuilder.append("7E").append(hex(paramsLength)).append(hex(cmd))
             .append(paramsBuilder).append(if (checkCode.isNotEmpty()) checkCode else "00").append("EF")
         return cmdBuilder.toString()
     }

@@ -46,8 +46,7 @@ class CllsHelper private constructor() {
             width = 20,
             height = 20
         )
-        val arr = LPCurtainLampHelper.imageToRGB333(bitmap)
-        return arr
+        return LPCurtainLampHelper.imageToRGB333(bitmap)
     }
 
     companion object {

@@ -177,12 +177,10 @@ fun currentGroupCarouselModeAllCount(group: ELKDeviceGroup) : Int {
 fun currentDeviceFiresCarouselGroupCount(device: ELKDevice) : Int{
     // Counts carousel rows in the database by the elkdevice_id column rather than the size of
     // device.firesCarousel.
-    val result = LitePal.where("elkdevice_id = ?", device.id.toString()).count(ELKFiresCarousel::class.java)
-    return result
+    return LitePal.where("elkdevice_id = ?", device.id.toString()).count(ELKFiresCarousel::class.java)
 }
 
 
 fun currentGroupFiresCarouselGroupCount(group: ELKDeviceGroup) : Int{
-    val result = LitePal.where("elkdevicegroup_id = ?", group.id.toString()).count(ELKFiresCarousel::class.java)
-    return result
+    return LitePal.where("elkdevicegroup_id = ?", group.id.toString()).count(ELKFiresCarousel::class.java)
 }

@@ -141,12 +141,10 @@ fun getPersonalizationTimerByDevice(device: ELKDevice) : List<ELKTiming> {
 }
 
 fun getPersonalizationTimerByDeviceId(id: Long) : List<ELKPersonalizationTiming>{
-    val list = LitePal.where("elkdevice_id = ?", id.toString()).find(ELKPersonalizationTiming::class.java)
-    return list
+    return LitePal.where("elkdevice_id = ?", id.toString()).find(ELKPersonalizationTiming::class.java)
 }
 
 fun getPersonalizationTimerByGroupId(id: Long) : List<ELKPersonalizationTiming>{
     // Matches rows on the elkdevicegroup_id column, while the device lookup uses elkdevice_id.
-    val list = LitePal.where("elkdevicegroup_id=?", id.toString()).find(ELKPersonalizationTiming::class.java)
-    return list
+    return LitePal.where("elkdevicegroup_id=?", id.toString()).find(ELKPersonalizationTiming::class.java)
 }

@@ -323,8 +323,7 @@ fun removeDeviceOrGroup(group: ELKDeviceGroup, device: ELKDevice) {
 }
 
 fun sceneGroupDIYArray(id: Long): List<ELKSceneDIY> {
-    val sceneArray = findGroupAllSceneDIY(id)
-    return sceneArray
+    return findGroupAllSceneDIY(id)
 }
 
 fun findGroupAllSceneDIY(id: Long): List<ELKSceneDIY> {

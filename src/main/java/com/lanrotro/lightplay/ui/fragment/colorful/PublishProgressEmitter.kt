@@ -1,6 +1,5 @@
 package com.lanrotro.lightplay.ui.fragment.colorful
 
-import com.lanrotro.lightplay.model.MusicModel
 import kotlinx.coroutines.CoroutineScope
 
 class PublishProgressEmitter(
@@ -10,10 +9,9 @@ class PublishProgressEmitter(
    override suspend fun invoke(scope: CoroutineScope) {
       // 如果seekbar没有被按下，那么才可以同步到更新状态
       if (!fragment.mProgressPressed) {
-         // Float division: progress 30000 of duration 120000 gives 0.25. The cast throws unless
-         // the value is a MusicModel.
+         // Float division: progress 30000 of duration 120000 gives 0.25.
          val progressPercent: Float =
-             progress * 1f / (fragment.curPlayMusic.value as MusicModel).duration
+             progress * 1f / fragment.curPlayMusic.value.duration
          fragment.curMusicMsState.emit(progressPercent)
       }
    }

@@ -165,7 +165,7 @@ class ColdLightFragment : EngineFragment<FragmentColdLightBinding>(R.layout.frag
                     // switch icon becomes a square 20% of the palette width, e.g. 1000 px gives
                     // 200 px.
                     if (measuredWidth > 0 && measuredHeight > 0) {
-                        (this@with as RainbowRingPalette).viewTreeObserver.removeOnGlobalLayoutListener(
+                        this@with.viewTreeObserver.removeOnGlobalLayoutListener(
                             this
                         )
                         val dimension = binding.rrpWarm.measuredWidth.toFloat() * 0.2f

@@ -293,13 +293,12 @@ class SYDiyControlFragment :
         if (sceneDIYIndex < sceneListModelArray.size - 1) {
             val item = sceneListModelArray[sceneDIYIndex]
             if (item is CommonSceneDIYModel) {
-                val commonModel = item as CommonSceneDIYModel
-                val sceneDIY = LEDSceneDIY(commonModel.sceneDIY)
+                val sceneDIY = LEDSceneDIY(item.sceneDIY)
                 // Both indexes are set first, so the observer highlights the tapped tile.
                 sySceneViewModel.curIndex.value = sceneDIYIndex
                 sySceneViewModel.selectIndex.value = sceneDIYIndex
                 // Node colours are appended in the order findSceneNodeArray returns them.
-                val sceneNodeArray = findSceneNodeArray(commonModel.sceneDIY.id)
+                val sceneNodeArray = findSceneNodeArray(item.sceneDIY.id)
                 sceneNodeArray.forEach {
                     sceneDIY.nodeArray.add(LEDSceneNode(it.color))
                 }
