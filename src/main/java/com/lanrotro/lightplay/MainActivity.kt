@@ -36,6 +36,7 @@ import com.lanrotro.lightplay.ui.helper.ReusableItemTouchHelper
 import com.lanrotro.lightplay.util.GridSpacingDecorationUtil
 import com.lanrotro.lightplay.util.LanguageUtil
 import com.lanrotro.lightplay.util.PermissionsUtils
+import com.lanrotro.lightplay.ble.port.Messages
 import com.lanrotro.lightplay.util.SPUtils
 import com.lanrotro.lightplay.util.clearMultiFinishResetLanguage
 import com.lanrotro.lightplay.util.string
@@ -392,10 +393,10 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
     override fun onBluetoothEnabled(enabled: Boolean) {
         // Clearing first leaves at most one pending 111 message; a disable event also cancels an
         // enable still waiting out its 100 ms delay.
-        handler.removeMessages(111)
+        handler.removeMessages(Messages.BLUETOOTHLE_SCAN_REQUEST_MESSAGE)
         if (enabled) {
             val msg = handler.obtainMessage()
-            msg.what = 111
+            msg.what = Messages.BLUETOOTHLE_SCAN_REQUEST_MESSAGE
             msg.arg1 = 0
             handler.sendMessageDelayed(msg, 100)
         }
@@ -2794,7 +2795,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
     private fun connect(address: String) {
         // At most six devices may be connected at once. At six or more, the full-connection prompt
         // is raised instead of connecting.
-        if (BleTDManager.connectedDeviceArray.size >= 6) {
+        if (BleTDManager.connectedDeviceArray.size >= AppConstant.MAX_CONNECT_COUNT) {
             //提示用户弹窗框
             showFullConnectPromptDialog.value = true
             return
@@ -2820,7 +2821,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
             // With six devices already connected, the prompt is shown only when the target is not
             // connected but has been found in a scan. In every other case the switch command is
             // still sent.
-            if (BleTDManager.connectedDeviceArray.size >= 6) {
+            if (BleTDManager.connectedDeviceArray.size >= AppConstant.MAX_CONNECT_COUNT) {
                 val idAddress = addressFromId(id)
                 if (BleTDManager.deviceIsConnected(idAddress) == false
                     && BleTDManager.deviceIsSearched(idAddress) == true
@@ -3192,7 +3193,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result for request 11 resends the permission broadcast, whatever resultCode is.
-        if (requestCode == 11) {
+        if (requestCode == PermissionsUtils.REQUEST_LOCATION) {
             PermissionsUtils.sendRequestPermissionBroadcast(this)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -3323,12 +3324,12 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
             val activity = wrActivity.get()
             if (null != activity) {
                 when (msg.what) {
-                    111 -> {
+                    Messages.BLUETOOTHLE_SCAN_REQUEST_MESSAGE -> {
                         // Clearing queued 111 messages first keeps only one scan cycle running,
                         // even if 111 is posted again.
-                        activity.handler.removeMessages(111)
+                        activity.handler.removeMessages(Messages.BLUETOOTHLE_SCAN_REQUEST_MESSAGE)
                         val scanMsg = activity.handler.obtainMessage()
-                        scanMsg.what = 111
+                        scanMsg.what = Messages.BLUETOOTHLE_SCAN_REQUEST_MESSAGE
                         if (msg.arg1 == 0) {//GATT扫描
                             // The next message is queued before scanning starts. With 6500 ms each
                             // way, the scan runs 6.5 s, stops 6.5 s, and repeats every 13 s.
@@ -3343,7 +3344,7 @@ class MainActivity : BaseToolbarsActivity<ActivityMainBinding>(R.layout.activity
                     }
                     // The permission prompt is skipped once the activity is finishing or no longer
                     // valid.
-                    100 -> if (!activity.isFinishing && isActivityValid(activity)) {
+                    Messages.PERMISSION_REQUEST_MESSAGE -> if (!activity.isFinishing && isActivityValid(activity)) {
                         activity.promptPermission()
                     }
                 }

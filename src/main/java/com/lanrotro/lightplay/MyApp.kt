@@ -107,9 +107,9 @@ class MyApp : Application() {
         // operation time out after 5000 ms.
         BleManager.getInstance()
             .enableLog(true)
-            .setMaxConnectCount(6)
+            .setMaxConnectCount(AppConstant.MAX_CONNECT_COUNT)
             .setReConnectCount(1, 5000.toLong())
-            .setConnectOverTime(5000.toLong())
+            .setConnectOverTime(AppConstant.connectTimeout)
             .operateTimeout = 5000
 
         bleInit()

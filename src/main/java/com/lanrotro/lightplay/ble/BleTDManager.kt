@@ -242,7 +242,7 @@ object BleTDManager {
             // isNew starts as true, so a non-broadcast device is still connected when it fails the
             // added-device check or auto-add is off; only an auto-add that returns false stops the
             // connection. New connections start only while fewer than six devices are connected.
-            if (isNew && connectedDeviceList().size < 6) {
+            if (isNew && connectedDeviceList().size < AppConstant.MAX_CONNECT_COUNT) {
                 connectDevice(device)
             }
         }

@@ -18,6 +18,7 @@ import com.luck.picture.lib.utils.ToastUtils
 import com.lanrotro.lightplay.MyApp
 import com.lanrotro.lightplay.R
 import com.lanrotro.lightplay.ble.port.Actions
+import com.lanrotro.lightplay.ble.port.Messages
 import com.lanrotro.lightplay.ble.port.MediaPermission
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
@@ -162,7 +163,7 @@ object PermissionsUtils {
      */
     fun sendPermissionsMessage(handler: Handler) {
         // The receiving handler must handle what == 100.
-        handler.sendEmptyMessage(100)
+        handler.sendEmptyMessage(Messages.PERMISSION_REQUEST_MESSAGE)
     }
 
     /**
