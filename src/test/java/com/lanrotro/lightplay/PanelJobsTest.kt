@@ -264,7 +264,7 @@ class PanelJobsTest {
         val lamp = AppHost.lamps.gattLamp("CE:00:00:00:00:03", "MELK-OD")
         val panel = panel(lamp)
         val scenes = panel.part<SYSceneControlFragment>()
-        val all = ViewModelProvider(panel as FragmentActivity)[SYSceneDataViewModel::class.java].allList_2.map { (it as ModeItemKModel).cmd }
+        val all = ViewModelProvider(panel as FragmentActivity)[SYSceneDataViewModel::class.java].rebuiltAllList.map { (it as ModeItemKModel).cmd }
         click(scenes.findViewById(R.id.ll_scene_current_switch))
         assertTrue(AppHost.until { sent(lamp, ElkCMD.MODE).isNotEmpty() })
         assertEquals(listOf(all[1], ELKModeType.SCENE_MODE.value), sent(lamp, ElkCMD.MODE).last().take(2))

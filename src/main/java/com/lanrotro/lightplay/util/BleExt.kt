@@ -454,8 +454,8 @@ fun isFiresMX(): Boolean{
 }
 
 fun isFireworksModelD(): Boolean {
-    var isTrue = false
-    var isTrue1 : Boolean = curElkDevice?.let {
+    var groupMatches = false
+    var deviceMatches : Boolean = curElkDevice?.let {
         // The device matches only if the prefix is followed by at least two numeric characters; a
         // single character after the prefix fails.
         if(it.originalName.startsWith(DeviceName.ELK_FIRESD_1)){
@@ -471,19 +471,19 @@ fun isFireworksModelD(): Boolean {
                  device.originalName.startsWith(DeviceName.ELK_FIRESD_1)
              }) {
              // 空群组时沿用当前设备的判断结果
-             isTrue = it.devices.isNotEmpty()
+             groupMatches = it.devices.isNotEmpty()
          } else {
             // Any group member without the prefix returns false at once, even when the current
             // device itself matched.
             return false
          }
       }
-    return isTrue||isTrue1
+    return groupMatches||deviceMatches
 }
 
 fun isFireworksModelMD(): Boolean {
-    var isTrue = false
-    var isTrue1 : Boolean = curElkDevice?.let {
+    var groupMatches = false
+    var deviceMatches : Boolean = curElkDevice?.let {
         if(it.originalName.startsWith(DeviceName.ELK_FIREMD_1)){
             val str = it.originalName.substringAfter(DeviceName.ELK_FIREMD_1)
             //判断后面是不是二位数字
@@ -497,14 +497,14 @@ fun isFireworksModelMD(): Boolean {
                 device.originalName.startsWith(DeviceName.ELK_FIREMD_1)
             }) {
             // 空群组时沿用当前设备的判断结果
-            isTrue = it.devices.isNotEmpty()
+            groupMatches = it.devices.isNotEmpty()
         } else {
             // Any group member without the prefix returns false at once, even when the current
             // device itself matched.
             return false
         }
     }
-    return isTrue||isTrue1
+    return groupMatches||deviceMatches
 }
 
 fun getFiresCEffectCount(): String {

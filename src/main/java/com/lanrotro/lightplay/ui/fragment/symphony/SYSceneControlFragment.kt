@@ -189,7 +189,7 @@ class SYSceneControlFragment :
 
         sySceneViewModel.init(if (scenesType == 1) SYSceneType.INTERNAL_SCENE else SYSceneType.INTERNAL)
 
-        allList = sySceneViewModel.allList_2
+        allList = sySceneViewModel.rebuiltAllList
         // An entry is either a built-in mode, whose name is a string resource name, or a DIY
         // scene, whose name is shown as stored.
         if (allList[switchIndex] is ModeItemKModel) {
@@ -400,7 +400,7 @@ class SYSceneControlFragment :
             when (intent?.action) {
                 "com.lanrotro.ledlamppro.action.bluetooth.le.scene.diy" -> {
                     allList.clear()
-                    allList = sySceneViewModel.allList_2
+                    allList = sySceneViewModel.rebuiltAllList
                 }
             }
         }

@@ -292,7 +292,7 @@ class SYSceneDataViewModel : ViewModel(){
      * therefore a DIY entry. allList is rebuilt on every call and the same state list is returned,
      * not a copy.
      */
-    val allList_2: MutableList<Any> get() {
+    val rebuiltAllList: MutableList<Any> get() {
         allList.clear()
         allList.addAll(getSceneDiyList())
         allList.addAll(sceneInternalList)
