@@ -919,7 +919,7 @@ class TabDeviceControlActivity :
         if (currentIsMeshBroadcast()) {
             // Refreshes the device list that the mesh title count is taken from.
             viewModel.updateDeviceList()
-            binding.includeToolbar.tvTitle.text = navigationTitle()
+            updateNavigationTitle()
         }
     }
 

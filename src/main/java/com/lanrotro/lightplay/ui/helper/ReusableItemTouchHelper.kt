@@ -14,6 +14,18 @@ import com.lanrotro.lightplay.util.sql.updateDeviceIndex
 import com.lanrotro.lightplay.util.sql.updateGroupIndex
 
 /**
+ * The selected index after an item of the same list is dragged from [from] to [to]: it follows the
+ * dragged item when that item was the selected one, and shifts by one when another item is dragged
+ * across it. A [from] of -1, no drag start recorded, leaves it unchanged.
+ */
+fun selectionAfterMove(selected: Int, from: Int, to: Int): Int = when {
+    from == selected -> to
+    from in 0 until selected && to >= selected -> selected - 1
+    from > selected && to <= selected -> selected + 1
+    else -> selected
+}
+
+/**
  * Drag helper for BindingAdapter lists. Reordering changes the adapter's models, and the new index
  * is saved through updateDeviceIndex or updateGroupIndex when the drag ends.
  */

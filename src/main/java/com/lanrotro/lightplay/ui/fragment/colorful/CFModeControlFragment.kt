@@ -1,5 +1,6 @@
 package com.lanrotro.lightplay.ui.fragment.colorful
 
+import com.lanrotro.lightplay.ui.helper.selectionAfterMove
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
@@ -614,13 +615,7 @@ class CFModeControlFragment :
                     // On the selected tab, currentIndex follows the dragged item when it was the
                     // selected one, and shifts by one when the item is dragged across it.
                     if (mSelectTabIndex == mTabIndex) {
-                        if (fromPosition == currentIndex) {
-                            currentIndex = toPosition
-                        } else if (fromPosition < currentIndex && toPosition >= currentIndex) {
-                            currentIndex--
-                        } else if (fromPosition > currentIndex && toPosition <= currentIndex) {
-                            currentIndex++
-                        }
+                        currentIndex = selectionAfterMove(currentIndex, fromPosition, toPosition)
                     }
 
                     // mTabIndex is passed as the tab; it is a position in allModeList, not a type

@@ -1,5 +1,6 @@
 package com.lanrotro.lightplay.ui.fragment.fires
 
+import com.lanrotro.lightplay.ui.helper.selectionAfterMove
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
@@ -665,13 +666,7 @@ class FiresModeFragment : EngineFragment<FragmentFireModeBinding>(R.layout.fragm
                 
                 // 检查当前播放的索引是否需要同步
                 if (mSelectTabIndex == mTabIndex) {
-                    if (sourcePosition == currentIndex) {
-                        currentIndex = targetPosition
-                    } else if (sourcePosition in 0 until currentIndex && targetPosition >= currentIndex) {
-                        currentIndex--
-                    } else if (sourcePosition > currentIndex && targetPosition <= currentIndex) {
-                        currentIndex++
-                    }
+                    currentIndex = selectionAfterMove(currentIndex, sourcePosition, targetPosition)
                 }
                 
                 // 更新数据库中的模式顺序

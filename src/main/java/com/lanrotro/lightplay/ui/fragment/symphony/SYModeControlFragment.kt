@@ -1,5 +1,6 @@
 package com.lanrotro.lightplay.ui.fragment.symphony
 
+import com.lanrotro.lightplay.ui.helper.selectionAfterMove
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
@@ -544,13 +545,7 @@ class SYModeControlFragment :
                 // On the selected tab, the selection index follows the dragged item when it was the
                 // selected item, and shifts by one when the item is dragged across it.
                 if (mTabIndex == mSelectTabIndex) {
-                    if (oldIndex == mSelectIndex) {
-                        mSelectIndex = newPosition
-                    } else if (oldIndex in 0 until mSelectIndex && newPosition >= mSelectIndex) {
-                        mSelectIndex--
-                    } else if (oldIndex > mSelectIndex && newPosition <= mSelectIndex) {
-                        mSelectIndex++
-                    }
+                    mSelectIndex = selectionAfterMove(mSelectIndex, oldIndex, newPosition)
                 }
                 // 保存新的顺序
                 updateModeIndex(mTabIndex, oldIndex, newPosition)
