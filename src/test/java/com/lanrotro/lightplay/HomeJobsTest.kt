@@ -27,6 +27,7 @@ import com.lanrotro.lightplay.AppConstant.ElkCMD
 import com.lanrotro.lightplay.ble.BleTDManager
 import com.lanrotro.lightplay.ble.bulb.BulbBroadcast
 import com.lanrotro.lightplay.database.ELKDevice
+import com.lanrotro.lightplay.constant.DeviceName
 import com.lanrotro.lightplay.util.sql.findELKSetting
 import com.lanrotro.lightplay.AppHost.answer
 import com.lanrotro.lightplay.AppHost.advertise
@@ -98,11 +99,15 @@ class HomeJobsTest {
         advertise(2)
         assertEquals("A3:00:00:00:00:01", saved().last())
         assertTrue(BleTDManager.deviceIsConnected("A3:00:00:00:00:01"))
+        // An ADV lamp is saved as the type its name gives: DWCTM is the one with colour temperature.
+        AppHost.lamps.lamp(DeviceName.ELK_ADV_DWCTM, "A3:00:00:00:00:08", manufacturerId = 0xBE99, manufacturerData = ByteArray(8), connectable = false)
+        advertise(2)
+        assertEquals(BleDeviceType.ADV_COLORFUL_WCT.value, LitePal.findAll(ELKDevice::class.java).single { it.originalName == DeviceName.ELK_ADV_DWCTM }.type)
         // Auto-add off: a bulb heard later is not saved.
         updateIsAutoAdd(false)
         AppHost.lamps.bulb("A3:00:00:00:00:05", countdown = 30)
         advertise(3)
-        assertEquals(3, saved().size)
+        assertEquals(4, saved().size)
     }
 
     @Test

@@ -170,12 +170,12 @@ class AddDeviceActivity : BaseToolbarsActivity<ActivityAddDeviceBinding>(R.layou
                     // This call has no completion callback, so the screen closes right after
                     // sending. The new-room branch below waits for its callback instead.
                     MeshCmdUtils.sendRoomSyncCode(mMeshGroup.gid.toInt(), deviceNameList)
-                    DialogUtils.dismiss()
-                    sendDatabaseHasChanged()
-                    intent.putExtra("isMeshDevice", true)
-                    setResult(RESULT_OK, intent)
-                    finish()
                 }
+                DialogUtils.dismiss()
+                sendDatabaseHasChanged()
+                intent.putExtra("isMeshDevice", true)
+                setResult(RESULT_OK, intent)
+                finish()
             }
         }else{
             DialogUtils.addDeviceWithMeshTipInputDialog(hint, text, R.string.string_mesh_rename_tip.string()){ name ->

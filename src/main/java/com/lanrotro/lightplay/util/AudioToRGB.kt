@@ -114,12 +114,12 @@ object AudioToRGB {
     fun convertToByteArray(inputArray: ByteArray): ByteArray {
         val levels = IntArray(61)
         // inputArray needs at least 31 bytes. Byte 0 is copied as is, and bytes 1..30 each fill
-        // two levels.
+        // two levels, the high half-byte first.
         levels[0] = inputArray[0].toInt()
         repeat(30) { i ->
             val value = inputArray[i + 1].toInt()
-            levels[i * 2 + 1] = (value shr 8) and 0xFF
-            levels[i * 2 + 2] = value and 0xFF
+            levels[i * 2 + 1] = (value shr 4) and 0x0F
+            levels[i * 2 + 2] = value and 0x0F
         }
         var sumArray = intArrayOf()
         var sum = 0

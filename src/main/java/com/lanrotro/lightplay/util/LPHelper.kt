@@ -37,8 +37,8 @@ object LPHelper {
 
     /**
      * Only the listed types are accepted; any other type, UNKNOWN included, gives false. ELZ and
-     * DCS names always classify as a COLORFUL variant and pass. One without any digit throws
-     * instead.
+     * DCS names with a digit classify as a COLORFUL variant and pass; one without any digit is
+     * UNKNOWN and fails.
      */
     private fun isSupportedNameForLightPlay(name: String): Boolean {
         // deviceTypeWithName does not trim, so padding is removed here.
@@ -391,7 +391,7 @@ object LPHelper {
                                                                                                                                                     bleNameU.startsWith(
                                                                                                                                                         DeviceName.ELK_ADV_DWCTM
                                                                                                                                                     ) -> {
-                                                                                                                                                        AppConstant.BleDeviceType.ADV_COLORFUL_W.value
+                                                                                                                                                        AppConstant.BleDeviceType.ADV_COLORFUL_WCT.value
                                                                                                                                                     }
 
                                                                                                                                                     else -> {
@@ -399,7 +399,7 @@ object LPHelper {
                                                                                                                                                             bleNameU.startsWith(
                                                                                                                                                                 DeviceName.ELK_ADV_DWM
                                                                                                                                                             ) -> {
-                                                                                                                                                                AppConstant.BleDeviceType.ADV_COLORFUL_WCT.value
+                                                                                                                                                                AppConstant.BleDeviceType.ADV_COLORFUL_W.value
                                                                                                                                                             }
 
                                                                                                                                                             else -> {
@@ -966,10 +966,8 @@ object LPHelper {
                 }
             }
         }
-        // Reached only when the name holds no digit at all, which includes the empty name. This
-        // throws instead of returning UNKNOWN. Callers such as isSupportedNameForLightPlay,
-        // getFragmentType and setFragmentType do not catch it.
-        throw NoSuchElementException("Char sequence contains no character matching the predicate.")
+        // Reached only when the name holds no digit at all, which includes the empty name.
+        return AppConstant.BleDeviceType.UNKNOWN.value
     }
 
     fun isSupportedDrums(deviceName: String): Boolean {
@@ -1148,9 +1146,10 @@ object LPHelper {
                 it == AppConstant.BleDeviceType.ADV_WAY1.value -> {
                     if (isSupportedMic()) {
                         when (fragment) {
-                            AppConstant.FragmentType.PALETTE, AppConstant.FragmentType.MIC, AppConstant.FragmentType.SCENE, AppConstant.FragmentType.DIY -> 0
-                            AppConstant.FragmentType.MODE -> 1
-                            AppConstant.FragmentType.TIMING -> 2
+                            AppConstant.FragmentType.PALETTE, AppConstant.FragmentType.SCENE, AppConstant.FragmentType.DIY -> 0
+                            AppConstant.FragmentType.MIC -> 1
+                            AppConstant.FragmentType.MODE -> 2
+                            AppConstant.FragmentType.TIMING -> 3
                         }
                     } else {
                         when (fragment) {

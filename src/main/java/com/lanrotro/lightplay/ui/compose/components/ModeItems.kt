@@ -1,15 +1,12 @@
 package com.lanrotro.lightplay.ui.compose.components
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.res.stringResource
 import com.lanrotro.lightplay.model.PersonalizationModeModel
-import com.lanrotro.lightplay.ui.compose.screen.FiresDModeItem
 
 /** Label of a mode whose name is a string resource name; other names are shown as they are. */
 @Composable
@@ -162,18 +159,4 @@ fun personalizationGridContent(
             )
         }
     }
-}
-
-/** A tile of the paged string-mode grid; a tap sends (current page, command). */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun modeStringListWithTabRowComponentItem(item: ModeStringItem, sendCmd: (Int, Int) -> Unit, pagerState: PagerState, curSendCmd: Int) {
-    FiresDModeItem(
-        isSelected = curSendCmd == item.cmd,
-        imageRes = item.image,
-        cmd = item.cmd,
-        onClick = { sendCmd(pagerState.currentPage, it) },
-        imagePath = item.imgPath,
-        name = item.name,
-    )
 }

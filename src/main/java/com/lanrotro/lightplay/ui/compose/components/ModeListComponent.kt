@@ -957,9 +957,9 @@ fun ModeStringListWithTabRowComponent(
         // number of pages.
         val pagerState = rememberPagerState { modeListWithTab.size }
         val coroutineScope = rememberCoroutineScope()
-        // Starts at -1 and is remembered across recompositions. The same value is passed to every
-        // item.
-        var curSendCmd by remember { mutableIntStateOf(-1) }
+        // Starts at -1 and is remembered across recompositions. The same state is passed to every
+        // item, and a tapped item writes its cmd into it.
+        val curSendCmd = remember { mutableIntStateOf(-1) }
 
         // Title
         Row(
@@ -1002,7 +1002,7 @@ fun ModeStringListWithTabRowComponent(
                     item(key = item.cmd) {
 
                         // Item
-                        modeStringListWithTabRowComponentItem(item, sendCmd, pagerState, curSendCmd)
+                        ModeStringListTabRowItemContent(item, sendCmd, pagerState, curSendCmd)(this)
                     }
                 }
             }

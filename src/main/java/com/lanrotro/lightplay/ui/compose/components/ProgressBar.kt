@@ -1080,12 +1080,12 @@ fun BaseProgressBar(
             // 0.5, so the fill covers half of a 300px bar, which is 150px.
             val rangeWidth = (range.last - range.first)
             val fillWidth = ((progress - range.first).toFloat() / rangeWidth) * size.width
-            // Both branches draw the fill from the left edge, at full height, with the given
-            // brush.
+            // Right to left draws the fill from the right edge, as the touch mapping reads it;
+            // otherwise from the left edge. Both at full height, with the given brush.
             if (isRtl) {
                 drawRoundRect(
                     brush = brush,
-                    topLeft = Offset(0f, 0f),
+                    topLeft = Offset(size.width - fillWidth, 0f),
                     size = Size(fillWidth, size.height)
                 )
             } else {

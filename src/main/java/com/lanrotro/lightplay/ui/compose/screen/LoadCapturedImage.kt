@@ -20,12 +20,12 @@ internal fun loadCapturedImage(
     showLoading: MutableState<Boolean>,
 ) {
     val bitmap = BitmapFactory.decodeFile(tempFile.absolutePath)
-    // State changes only when decoding yields a bitmap.
+    // The image state changes only when decoding yields a bitmap; loading ends either way.
     if (bitmap != null) {
         imageBitmap.value = bitmap.asImageBitmap()
         isImageLoaded.value = true
         // Picker starts at the image centre, e.g. 4000x3000 gives (2000, 1500).
         pickerPosition.value = Offset(bitmap.width / 2f, bitmap.height / 2f)
-        showLoading.value = false
     }
+    showLoading.value = false
 }

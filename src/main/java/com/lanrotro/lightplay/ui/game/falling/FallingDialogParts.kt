@@ -68,14 +68,13 @@ fun Skin1DialogOutlinedButton(text: String, onClick: () -> Unit, modifier: Modif
     }
 }
 
-/** Label on the left, optional icon and the value on the right, on a rounded [innerColor] band. Callers name the icon either icon or iconRes. */
+/** Label on the left, optional icon and the value on the right, on a rounded [innerColor] band. */
 @Composable
 fun Skin1DialogStatRow(
     label: String,
     value: String,
     icon: Int? = null,
     innerColor: Color = TopBarInnerDarkColor,
-    iconRes: Int? = icon,
 ) {
     Row(
         modifier = Modifier
@@ -87,8 +86,8 @@ fun Skin1DialogStatRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = label, color = Color.White, fontSize = 15.sp, modifier = Modifier.weight(1f))
-        if (iconRes != null) {
-            Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(22.dp))
+        if (icon != null) {
+            Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp))
         }
         Text(text = value, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
     }

@@ -54,7 +54,7 @@ internal class Skin1LoseDialogContent(
         Skin1DialogStatRow(
             label = stringResource(R.string.game_label_combo),
             value = "x$bestCombo",
-            iconRes = R.mipmap.ic_game_two_skin_combo_first,
+            icon = R.mipmap.ic_game_two_skin_combo_first,
         )
 
         Spacer(Modifier.height(20.dp))
