@@ -82,7 +82,9 @@ import com.lanrotro.lightplay.util.updateCurrentTabIndex
 import com.lanrotro.lightplay.util.sql.curELKDeviceGroup
 import com.lanrotro.lightplay.util.sql.elkSetting
 import com.lanrotro.lightplay.view.TopDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -243,6 +245,8 @@ class TabDeviceControlActivity :
     }
 
     private var shakeToggle = false
+
+    private var shakeStartJob: Job? = null
 
     override fun initListener() {
         binding.includeToolbar.ivBarSwitch.setOnClickListener {
@@ -475,16 +479,12 @@ class TabDeviceControlActivity :
             }
         }
         val elkSetting = elkSetting
-        // Shake detection starts 500 ms later, and only when enabled in settings. onDestroy stops
-        // it under the same condition.
+        // Shake detection starts 500 ms later on the main thread, and only when enabled in
+        // settings. onDestroy stops it under the same condition.
         if (elkSetting != null && elkSetting.shakeIsOpen) {
-            GlobalScope.launch {
+            shakeStartJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(500)
-                runOnUiThread {
-                    if (!isDestroyed) {
-                        YyyUtil.getInstance().startYyy()
-                    }
-                }
+                YyyUtil.getInstance().startYyy()
             }
         }
         showShakeIcon()
@@ -926,6 +926,7 @@ class TabDeviceControlActivity :
     override fun onDestroy() {
         // Pairs with setTabState(true) in initView.
         YyyUtil.getInstance().setTabState(false)
+        shakeStartJob?.cancel()
         val elkSetting = elkSetting
         if (elkSetting != null && elkSetting.shakeIsOpen) {
             YyyUtil.getInstance().stopYyy()
